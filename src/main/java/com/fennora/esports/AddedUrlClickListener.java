@@ -1,0 +1,26 @@
+package com.fennora.esports;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.app.common.text.keys.ResourceKeys;
+
+import java.util.HashMap;
+
+class AddedUrlClickListener implements View.OnClickListener {
+    private final AerixHomeChildListener listener;
+    private final HashMap values;
+
+    AddedUrlClickListener(AerixHomeChildListener listener, HashMap hashMap) {
+        this.listener = listener;
+        this.values = hashMap;
+    }
+
+    public void onClick(View view) {
+        if (this.values.get(ResourceKeys.resolve("")).toString().contains(ResourceKeys.resolve(""))) {
+            this.listener.activity.intent.setAction(ResourceKeys.resolve(""));
+            this.listener.activity.intent.setData(Uri.parse(this.values.get(ResourceKeys.resolve("")).toString()));
+            this.listener.activity.startActivity(this.listener.activity.intent);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.fennora.esports;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import com.app.text.codec.util.StringDecoder;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.FirebaseApp;
+
+import java.util.HashMap;
+
+public class AutopayZeroActivity extends AppCompatActivity {
+
+	private LinearLayout headerLayout;
+	private TextInputLayout amountInputLayout;
+	private CardView submitCard;
+	EditText amountField;
+	private LinearLayout footerLayout;
+	private TextView statusText;
+
+	SharedPreferences walletPrefs;
+	FormHelper syncHelper;
+	SharedPreferences sessionPrefs;
+	HashMap<String, Object> settingsMap = new HashMap<>();
+	String pendingValue = "";
+	HashMap<String, Object> requestMap = new HashMap<>();
+	HashMap<String, Object> responseMap = new HashMap<>();
+	RequestCallback syncCallback;
+
+	Intent launchIntent = new Intent();
+
+	private void configureStatusBar() {
+		int visibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+		getWindow().getDecorView().setSystemUiVisibility(visibility);
+		getWindow().setStatusBarColor(Color.WHITE);
+	}
+
+	private void bindViews(Bundle bundle) {
+
+		headerLayout = (LinearLayout) findViewById(2131231324);
+		amountInputLayout = (TextInputLayout) findViewById(2131231561);
+		submitCard = (CardView) findViewById(2131231156);
+		amountField = (EditText) findViewById(2131231238);
+		footerLayout = (LinearLayout) findViewById(2131231325);
+		statusText = (TextView) findViewById(2131231562);
+
+		walletPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+		syncHelper = new FormHelper(this);
+		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+
+		submitCard.setOnClickListener(new AutopayZeroSubmitListener(this));
+		syncCallback = new AutopayResponseCallback(this);
+
+	}
+
+	@Override
+	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setContentView(2131427369);
+		bindViews(bundle);
+		FirebaseApp.initializeApp(this);
+		configureStatusBar();
+	}
+}

@@ -1,0 +1,27 @@
+package com.fennora.esports;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import com.strings.encoded.runtime.keys.ResourceKeys;
+
+class CopyFieldTextListener2 implements View.OnClickListener
+{
+	final AerixMoneyActivity activity;
+	
+	CopyFieldTextListener2(AerixMoneyActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v)
+	{
+		ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(ResourceKeys.decode(""));
+		
+		ClipData clipData = ClipData.newPlainText(ResourceKeys.decode(""), activity.amountText.getText().toString());
+		clipboardManager.setPrimaryClip(clipData);
+		ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.decode(""));
+	}
+}

@@ -1,0 +1,80 @@
+package com.fennora.esports;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.app.text.codec.util.StringDecoder;
+import com.google.firebase.FirebaseApp;
+
+public class DebugActivity extends AppCompatActivity {
+
+	private LinearLayout headerLayout;
+	private ScrollView logScroll;
+	private LinearLayout closeButton;
+	private LinearLayout contentLayout;
+	private TextView messageText;
+	private TextView detailText;
+	Intent launchIntent = new Intent();
+
+	private void showDebugInfo() {
+
+		int flags = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+		getWindow().getDecorView().setSystemUiVisibility(flags);
+		getWindow().setStatusBarColor(Color.WHITE);
+
+		String message = getIntent().getStringExtra(StringDecoder.decode(""));
+
+		messageText.setText(message);
+
+		applyRoundedStyle(closeButton, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
+	}
+
+	private void bindViews(Bundle bundle) {
+
+		headerLayout = (LinearLayout) findViewById(2131230738);
+		logScroll = (ScrollView) findViewById(2131230952);
+		closeButton = (LinearLayout) findViewById(2131230842);
+		contentLayout = (LinearLayout) findViewById(2131230739);
+		messageText = (TextView) findViewById(2131230826);
+		detailText = (TextView) findViewById(2131230995);
+
+		closeButton.setOnClickListener(new DebugHomeClickListener(this));
+
+	}
+
+	// Fill colour, rounded corners, "#"-prefixed stroke colour and a ripple in the given colour
+	public void applyRoundedStyle(View target, String pressedHex, String normalHex, double radius, double strokeWidth, String strokeHex) {
+		android.graphics.drawable.GradientDrawable normalDrawable = new android.graphics.drawable.GradientDrawable();
+		normalDrawable.setColor(android.graphics.Color.parseColor(pressedHex));
+		normalDrawable.setCornerRadius((float) radius);
+		normalDrawable.setStroke((int) strokeWidth, android.graphics.Color.parseColor(StringDecoder.decode("").concat(strokeHex.replace(StringDecoder.decode(""), ""))));
+
+		android.graphics.drawable.RippleDrawable rippleDrawable = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(
+		new int[][]{ new int[]{} },
+		new int[]{ android.graphics.Color.parseColor((normalHex)) }),
+		normalDrawable, null);
+
+		target.setBackground(rippleDrawable);
+	}
+
+	@Override
+	public void onBackPressed() {
+		finishAffinity();
+	}
+
+	@Override
+	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setContentView(2131427373);
+		bindViews(bundle);
+		FirebaseApp.initializeApp(this);
+		showDebugInfo();
+	}
+}

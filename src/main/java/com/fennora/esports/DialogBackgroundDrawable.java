@@ -1,0 +1,17 @@
+package com.fennora.esports;
+
+import android.graphics.drawable.GradientDrawable;
+
+class DialogBackgroundDrawable extends GradientDrawable {
+    final AerixRulesActivity activity;
+
+    DialogBackgroundDrawable(AerixRulesActivity rulesActivity) {
+        this.activity = rulesActivity;
+    }
+
+    public GradientDrawable applyCornerAndColor(int i, int i2) {
+        setCornerRadius(i);
+        setColor(i2);
+        return this;
+    }
+}

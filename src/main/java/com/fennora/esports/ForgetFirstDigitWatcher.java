@@ -1,0 +1,29 @@
+package com.fennora.esports;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class ForgetFirstDigitWatcher implements TextWatcher {
+    final AerixForgetActivity activity;
+
+    ForgetFirstDigitWatcher(AerixForgetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {}
+
+    @Override
+    public void beforeTextChanged(CharSequence value, int start, int before, int count) {}
+
+    @Override
+    public void onTextChanged(CharSequence value, int start, int before, int count) {
+        String digits = value.toString();
+        if (!digits.equals("")) {
+            activity.digitTwoInput.requestFocus();
+            if (digits.length() > 1) {
+                activity.digitOneInput.setText(digits.substring(0, 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.fennora.esports;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class ForgetSecondDigitWatcher implements TextWatcher {
+    final AerixForgetActivity activity;
+
+    ForgetSecondDigitWatcher(AerixForgetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {}
+
+    @Override
+    public void beforeTextChanged(CharSequence value, int start, int before, int count) {}
+
+    @Override
+    public void onTextChanged(CharSequence value, int start, int before, int count) {
+        String digits = value.toString();
+        if (!digits.equals("")) {
+            activity.emailInput.requestFocus();
+            if (digits.length() > 1) {
+                activity.digitTwoInput.setText(digits.substring(0, 1));
+            }
+        } else {
+            activity.digitOneInput.requestFocus();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.fennora.esports;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+class HidePasswordClickListener implements View.OnClickListener {
+  final AerixLoginActivity loginActivity;
+
+  HidePasswordClickListener(AerixLoginActivity activity) {
+    loginActivity = activity;
+  }
+
+  @Override
+  public void onClick(View target) {
+    loginActivity.uploadImage.setVisibility(View.GONE);
+    loginActivity.photoImage.setVisibility(View.VISIBLE);
+    loginActivity.referralInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+  }
+}

@@ -1,0 +1,31 @@
+package com.fennora.esports;
+
+import android.widget.BaseAdapter;
+
+import com.shared.text.keys.resources.ResourceKeys;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class HistoryResponseHandler implements ResponseCallback {
+    final AerixHistoryActivity activity;
+
+    HistoryResponseHandler(AerixHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onEmptyResponse(String tag, String error) {}
+
+    @Override
+    public void onDataReceived(String tag, String response, HashMap<String, Object> params) {
+        if (tag.equals(ResourceKeys.get("Mg=="))) {
+            activity.items.clear();
+            activity.items = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(
+                    response, new HistoryListTypeToken(this).getType());
+            activity.historyList.setAdapter(new HistoryAdapter(activity, activity.items));
+            ((BaseAdapter) activity.historyList.getAdapter()).notifyDataSetChanged();
+        }
+    }
+}

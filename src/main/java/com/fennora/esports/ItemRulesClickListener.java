@@ -1,0 +1,24 @@
+package com.fennora.esports;
+
+import android.view.View;
+
+import com.shared.text.keys.resources.ResourceKeys;
+
+class ItemRulesClickListener implements View.OnClickListener {
+    final ItemListAdapter adapter;
+    private final int position;
+
+    ItemRulesClickListener(ItemListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View clickedView) {
+        adapter.activity.launchIntent.putExtra(ResourceKeys.get(""), adapter.items.get(position).get(ResourceKeys.get("")).toString());
+        adapter.activity.launchIntent.putExtra(ResourceKeys.get(""), adapter.items.get(position).get(ResourceKeys.get("")).toString());
+        adapter.activity.launchIntent.setClass(adapter.activity.getApplicationContext(), AerixRulesActivity.class);
+        adapter.activity.startActivity(adapter.activity.launchIntent);
+        adapter.activity.overridePendingTransition(2130772001, 2130772002);
+    }
+}

@@ -1,0 +1,76 @@
+package com.fennora.esports;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import com.protect.strings.runtime.codec.ResourceKeys;
+
+class JoinStatusCallback implements ResponseCallback {
+    final AerixJoinActivity activity;
+
+
+    JoinStatusCallback(AerixJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(String paramString1, String paramString2) {
+    }
+
+    @Override
+    public void onResponse(String paramString1, String paramString2, HashMap<String, Object> paramHashMap) {
+        if (paramString1.equals((ResourceKeys.decode("")))) {
+            activity.extrasMap.clear();
+            activity.extrasMap = new Gson().fromJson(paramString2, new JoinStatusTypeToken(this).getType());
+            if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
+                activity.countText.setText(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+            }
+            if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
+                activity.nameText.setText(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+            }
+            if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
+                activity.idText.setText(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+            }
+            if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
+                activity.threshold = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+            }
+            if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
+                activity.delay = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+            }
+            if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
+                activity.maxValue = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+            }
+            activity.emailText.setText(String.valueOf((long) (activity.maxValue - activity.delay)).concat((ResourceKeys.decode(""))));
+            if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
+                if (activity.extrasMap.get((ResourceKeys.decode(""))).toString().equals((ResourceKeys.decode("")))) {
+                    activity.radioOne.setVisibility(0);
+                    activity.radioTwo.setVisibility(8);
+                    activity.radioThree.setVisibility(8);
+                } else if (activity.extrasMap.get((ResourceKeys.decode(""))).toString().equals((ResourceKeys.decode("")))) {
+                    activity.radioOne.setVisibility(0);
+                    activity.radioTwo.setVisibility(0);
+                    activity.radioThree.setVisibility(8);
+                } else if (activity.extrasMap.get((ResourceKeys.decode(""))).toString().equals((ResourceKeys.decode("")))) {
+                    activity.radioOne.setVisibility(0);
+                    activity.radioTwo.setVisibility(0);
+                    activity.radioThree.setVisibility(0);
+                }
+            }
+            if ((activity.maxValue == activity.ratio) || (activity.maxValue < activity.ratio)) {
+                activity.errorText.setText((ResourceKeys.decode("")));
+                activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
+            } else if ((activity.offsetX == activity.threshold) || (activity.offsetX > activity.threshold)) {
+                activity.errorText.setText((ResourceKeys.decode("")));
+                activity.footerText.setVisibility(8);
+                activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
+            } else {
+                activity.errorText.setText((ResourceKeys.decode("")));
+                activity.footerText.setVisibility(0);
+                activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
+            }
+            return;
+        }
+        ToastHelper.show(activity.getApplicationContext(), paramString1);
+    }
+}

@@ -1,0 +1,47 @@
+package com.fennora.esports;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.strings.runtime.text.keys.ResourceKeys;
+
+import java.util.HashMap;
+
+class JoinsDialogHandler implements ResponseCallback {
+    final AerixJoinsActivity activity;
+    JoinsDialogHandler(AerixJoinsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStatus(String actionCode, String actionMessage)
+    {
+
+    }
+
+    @Override
+    public void onResult(String resultCode, String responseMessage, HashMap<String, Object> responseMap)
+    {
+        if (resultCode.equals(ResourceKeys.resolve("")))
+        {
+            if (responseMessage.equals(ResourceKeys.resolve("")))
+            {
+                AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
+                View alertView = activity.getLayoutInflater().inflate((R.layout.dialog_entrance), null);
+                alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                alertDialog.setView(alertView);
+                LinearLayout panel = (LinearLayout) alertView.findViewById(R.id.panelView);
+                LinearLayout button = (LinearLayout) alertView.findViewById(R.id.buttonView);
+                panel.setBackground(new DialogBackground(this).setRadiusAndColor(20, -1));
+                button.setBackground(new ButtonBackground(this).setRadiusAndColor(90, -16777216));
+                button.setOnClickListener(new DismissClickListener(this, alertDialog));
+                alertDialog.setCancelable(false);
+                alertDialog.show();
+            }
+            else {
+                ToastHelper.showMessage(activity.getApplicationContext(), responseMessage);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.fennora.esports;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.strings.codec.text.core.ResourceKeys;
+
+class LaunchUriListener implements View.OnClickListener {
+    final AerixHomeActivity activity;
+
+    LaunchUriListener(AerixHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.browseIntent.setAction(ResourceKeys.key(""));
+        this.activity.browseIntent.setData(Uri.parse(ResourceKeys.key("")));
+        this.activity.startActivity(this.activity.browseIntent);
+    }
+}

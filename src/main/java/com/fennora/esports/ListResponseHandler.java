@@ -1,0 +1,32 @@
+package com.fennora.esports;
+
+import android.widget.BaseAdapter;
+
+import com.google.gson.Gson;
+import com.text.codec.strings.util.ResourceKeys;
+
+import java.util.HashMap;
+
+class ListResponseHandler
+  implements ResponseCallback {
+
+  final AerixLudoActivity activity;
+
+  ListResponseHandler(AerixLudoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onMessage(String params, String raw) {
+  }
+
+  @Override
+  public void onMessageWithData(String raw, String key, HashMap<String,Object> data) {
+    if (raw.equals(ResourceKeys.decode("Mg=="))) {
+      activity.itemList.clear();
+      activity.itemList = new Gson().fromJson(key, new ItemListTypeToken2(this).getType());
+      activity.listView.setAdapter(new ItemAdapter(activity, activity.itemList));
+      ((BaseAdapter)activity.listView.getAdapter()).notifyDataSetChanged();
+    }
+  }
+}

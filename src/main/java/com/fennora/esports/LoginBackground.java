@@ -1,0 +1,18 @@
+package com.fennora.esports;
+
+import android.graphics.drawable.GradientDrawable;
+
+class LoginBackground extends GradientDrawable {
+    final AerixLoginActivity activity;
+    LoginBackground(AerixLoginActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public android.graphics.drawable.GradientDrawable setRadiusAndColor(int radius, int color)
+    {
+        setCornerRadius((radius));
+        setColor((color));
+        return this;
+    }
+}

@@ -1,0 +1,41 @@
+package com.fennora.esports;
+
+import com.strings.runtime.text.keys.ResourceKeys;
+
+import java.util.HashMap;
+
+class LoginResultHandler implements ResponseCallback {
+    final AerixLoginActivity activity;
+
+    LoginResultHandler(AerixLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStatus(String actionCode, String actionMessage) {
+
+    }
+
+    @Override
+    public void onResult(final String resultCode, final String responseMessage, HashMap<String, Object> responseMap) {
+        if (responseMessage.equals("")) {
+            activity.showLoading(false);
+            ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.resolve(""));
+        } else if (responseMessage.equals(ResourceKeys.resolve(""))) {
+            activity.showLoading(false);
+            ToastHelper.showMessage(activity.getApplicationContext(), responseMessage);
+        } else if (responseMessage.equals(ResourceKeys.resolve(""))) {
+            activity.showLoading(false);
+            ToastHelper.showMessage(activity.getApplicationContext(), responseMessage);
+        } else if (responseMessage.equals(ResourceKeys.resolve(""))) {
+            activity.showLoading(false);
+            ToastHelper.showMessage(activity.getApplicationContext(), responseMessage);
+        } else {
+            activity.prefs.edit().putString(ResourceKeys.resolve(""), ResourceKeys.resolve("")).commit();
+            activity.prefs.edit().putString(ResourceKeys.resolve(""), responseMessage).commit();
+            activity.pickIntent.setClass(activity.getApplicationContext(), AerixHomeActivity.class);
+            activity.startActivity(activity.pickIntent);
+            ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.resolve(""));
+        }
+    }
+}

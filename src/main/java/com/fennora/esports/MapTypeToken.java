@@ -1,0 +1,13 @@
+package com.fennora.esports;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+class MapTypeToken extends TypeToken<HashMap<String, Object>> {
+    final LoadDetailsCallback owner;
+    MapTypeToken(LoadDetailsCallback owner) {
+        super();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,18 @@
+package com.fennora.esports;
+
+import android.graphics.drawable.GradientDrawable;
+
+class NameStrokeDrawable extends GradientDrawable {
+    final ProfileDialogListener owner;
+
+    NameStrokeDrawable(ProfileDialogListener owner) {
+        this.owner = owner;
+    }
+
+    public GradientDrawable setRadiusStrokeColor(int radius, int strokeWidth, int strokeColor, int color) {
+        setCornerRadius(radius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(color);
+        return this;
+    }
+}

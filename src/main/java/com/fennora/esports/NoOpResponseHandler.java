@@ -1,0 +1,19 @@
+package com.fennora.esports;
+
+import java.util.HashMap;
+
+class NoOpResponseHandler implements ResponseCallback {
+    final AerixMoneyActivity activity;
+
+    NoOpResponseHandler(AerixMoneyActivity aerixMoneyActivity) {
+        activity = aerixMoneyActivity;
+    }
+
+    @Override
+    public void onError(String string, String string2) {
+    }
+
+    @Override
+    public void onResponse(String string, String string2, HashMap<String, Object> hashMap) {
+    }
+}

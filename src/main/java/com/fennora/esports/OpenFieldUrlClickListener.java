@@ -1,0 +1,24 @@
+package com.fennora.esports;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.secure.text.codec.runtime.ResourceKeys;
+
+class OpenFieldUrlClickListener implements View.OnClickListener {
+  final AerixLoginActivity loginActivity;
+
+  OpenFieldUrlClickListener(AerixLoginActivity activity) {
+    loginActivity = activity;
+  }
+
+  @Override
+  public void onClick(View target) {
+    String str = loginActivity.userEmail;
+    if (str.contains(ResourceKeys.decode(""))) {
+      loginActivity.shareIntent.setAction(ResourceKeys.decode(""));
+      loginActivity.shareIntent.setData(Uri.parse(loginActivity.userEmail));
+      loginActivity.startActivity(loginActivity.shareIntent);
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.fennora.esports;
+
+import android.app.ProgressDialog;
+
+import com.protect.strings.codec.runtime.ResourceKeys;
+
+import java.util.HashMap;
+
+class PaymentResponseHandler implements ResponseCallback {
+    final AerixMoneyActivity activity;
+
+    PaymentResponseHandler(AerixMoneyActivity aerixMoneyActivity) {
+        activity = aerixMoneyActivity;
+    }
+
+    @Override
+    public void onError(String string, String string2) {
+    }
+
+    @Override
+    public void onResponse(String string, String string2, HashMap<String, Object> hashMap) {
+        if (string.equals(ResourceKeys.decode(""))) {
+            if (string2.equals(ResourceKeys.decode(""))) {
+                ProgressDialog progressDialog = new ProgressDialog(activity, 4);
+                progressDialog.setIndeterminate(true);
+                progressDialog.setMax(100);
+                progressDialog.setMessage(ResourceKeys.decode(""));
+                progressDialog.setProgress(100);
+                progressDialog.setProgressStyle(0);
+                progressDialog.setCancelable(false);
+                progressDialog.create();
+                progressDialog.show();
+                activity.refreshTask = new ProgressDismissTask(this, progressDialog);
+                activity.refreshTimer.schedule(activity.refreshTask, ToastHelper.getRandom(1500, 2500));
+            } else {
+                ToastHelper.showMessage(activity.getApplicationContext(), string2);
+            }
+        } else {
+            ToastHelper.showMessage(activity.getApplicationContext(), string);
+        }
+    }
+}

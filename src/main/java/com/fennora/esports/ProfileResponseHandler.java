@@ -1,0 +1,50 @@
+package com.fennora.esports;
+
+import com.protect.strings.codec.runtime.ResourceKeys;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+class ProfileResponseHandler implements ResponseCallback {
+    final AerixMoneyActivity activity;
+
+    ProfileResponseHandler(AerixMoneyActivity aerixMoneyActivity) {
+        activity = aerixMoneyActivity;
+    }
+
+    @Override
+    public void onError(String string, String string2) {
+    }
+
+    @Override
+    public void onResponse(String string, String string2, HashMap<String, Object> hashMap) {
+        if (string.equals(ResourceKeys.decode(""))) {
+            activity.extraParams.clear();
+            activity.extraParams = new Gson().fromJson(string2, new ProfileMapTypeToken(this).getType());
+            if (activity.extraParams.containsKey(ResourceKeys.decode(""))) {
+                activity.userEmail = activity.extraParams.get(ResourceKeys.decode("")).toString();
+            }
+            if (activity.extraParams.containsKey(ResourceKeys.decode(""))) {
+                activity.tokenA = activity.extraParams.get(ResourceKeys.decode("")).toString();
+            }
+            if (activity.extraParams.containsKey(ResourceKeys.decode(""))) {
+                activity.userName = activity.extraParams.get(ResourceKeys.decode("")).toString();
+            }
+            if (activity.extraParams.containsKey(ResourceKeys.decode(""))) {
+                activity.userCode = activity.extraParams.get(ResourceKeys.decode("")).toString();
+            }
+            if (activity.extraParams.containsKey(ResourceKeys.decode(""))) {
+                activity.tokenB = activity.extraParams.get(ResourceKeys.decode("")).toString();
+            }
+            if (activity.extraParams.containsKey(ResourceKeys.decode(""))) {
+                activity.rowTextTwo.setText(ResourceKeys.decode("").concat(activity.extraParams.get(ResourceKeys.decode("")).toString()));
+            }
+            if (activity.extraParams.containsKey(ResourceKeys.decode(""))) {
+                activity.rowTextFour.setText(ResourceKeys.decode("").concat(activity.extraParams.get(ResourceKeys.decode("")).toString()));
+            }
+            if (activity.extraParams.containsKey(ResourceKeys.decode(""))) {
+                activity.totalText.setText(ResourceKeys.decode("").concat(activity.extraParams.get(ResourceKeys.decode("")).toString()));
+            }
+        }
+    }
+}

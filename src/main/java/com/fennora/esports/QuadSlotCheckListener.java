@@ -1,0 +1,43 @@
+package com.fennora.esports;
+
+import android.widget.CompoundButton;
+
+import com.protect.strings.runtime.codec.ResourceKeys;
+
+class QuadSlotCheckListener implements CompoundButton.OnCheckedChangeListener {
+    final AerixJoinActivity activity;
+
+    QuadSlotCheckListener(AerixJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
+        if (paramBoolean) {
+            activity.slotCount = 4.0;
+            activity.radioOne.setChecked(false);
+            activity.radioTwo.setChecked(false);
+            activity.ratio = activity.delay + 4.0;
+            activity.requiredAmount = activity.threshold * 4.0;
+            activity.optionOne.setVisibility(0);
+            activity.optionTwo.setVisibility(0);
+            activity.optionThree.setVisibility(0);
+            activity.optionFour.setVisibility(0);
+            activity.countText.setText(String.valueOf((long) activity.requiredAmount));
+            if (activity.maxValue > activity.ratio - 1.0) {
+                if ((activity.offsetX == activity.requiredAmount) || (activity.offsetX > activity.requiredAmount)) {
+                    activity.errorText.setText((ResourceKeys.decode("")));
+                    activity.footerText.setVisibility(8);
+                    activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
+                } else {
+                    activity.errorText.setText((ResourceKeys.decode("")));
+                    activity.footerText.setVisibility(0);
+                    activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
+                }
+            } else {
+                activity.errorText.setText((ResourceKeys.decode("")));
+                activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
+            }
+        }
+    }
+}

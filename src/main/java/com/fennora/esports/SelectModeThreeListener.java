@@ -1,0 +1,24 @@
+package com.fennora.esports;
+
+import android.view.View;
+
+import com.text.codec.strings.util.ResourceKeys;
+
+class SelectModeThreeListener
+  implements View.OnClickListener {
+
+  final AerixMoneyActivity activity;
+
+  SelectModeThreeListener(AerixMoneyActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    this.activity.authKey = ResourceKeys.decode("");
+    this.activity.tabIconFour.setVisibility(View.GONE);
+    this.activity.tabIconTwo.setVisibility(View.GONE);
+    this.activity.tabIconSix.setVisibility(View.VISIBLE);
+    this.activity.emailInput.setHint(ResourceKeys.decode(""));
+  }
+}

@@ -1,0 +1,24 @@
+package com.fennora.esports;
+
+import android.view.View;
+
+import com.text.codec.strings.util.ResourceKeys;
+
+class SelectModeTwoListener
+  implements View.OnClickListener {
+
+  final AerixMoneyActivity activity;
+
+  SelectModeTwoListener(AerixMoneyActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    this.activity.authKey = ResourceKeys.decode("");
+    this.activity.tabIconTwo.setVisibility(View.GONE);
+    this.activity.tabIconSix.setVisibility(View.GONE);
+    this.activity.tabIconFour.setVisibility(View.VISIBLE);
+    this.activity.emailInput.setHint(ResourceKeys.decode(""));
+  }
+}

@@ -1,0 +1,19 @@
+package com.fennora.esports;
+
+import android.text.method.HideReturnsTransformationMethod;
+import android.view.View;
+
+class ShowPasswordClickListener implements View.OnClickListener {
+  final AerixLoginActivity loginActivity;
+
+  ShowPasswordClickListener(AerixLoginActivity activity) {
+    loginActivity = activity;
+  }
+
+  @Override
+  public void onClick(View target) {
+    loginActivity.photoImage.setVisibility(View.GONE);
+    loginActivity.uploadImage.setVisibility(View.VISIBLE);
+    loginActivity.referralInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+  }
+}

@@ -1,0 +1,46 @@
+package com.fennora.esports;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.protect.strings.codec.runtime.ResourceKeys;
+import com.shashank.sony.fancytoastlib.FancyToast;
+
+class ShowSuccessDialogRunnable implements Runnable {
+    final ProgressDismissTask timerTask;
+    private final ProgressDialog dialog;
+
+    ShowSuccessDialogRunnable(ProgressDismissTask progressDismissTask, ProgressDialog progressDialog) {
+        timerTask = progressDismissTask;
+        dialog = progressDialog;
+    }
+
+    @Override
+    public void run() {
+        dialog.dismiss();
+        timerTask.outer.activity.nameInput.setText("");
+        timerTask.outer.activity.phoneInput.setText("");
+        timerTask.outer.activity.emailInput.setText("");
+        timerTask.outer.activity.passwordInput.setText("");
+        AlertDialog alertDialog = new AlertDialog.Builder(timerTask.outer.activity).create();
+        View view = timerTask.outer.activity.getLayoutInflater().inflate(2131427459, null);
+        alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        alertDialog.setView(view);
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(2131230732);
+        TextView textView = (TextView) view.findViewById(2131231360);
+        textView.setText(ResourceKeys.decode(""));
+        linearLayout.setBackground(new RoundedDrawable(this).roundedBackground(30, -1));
+        if (timerTask.outer.activity.getIntent().getStringExtra(ResourceKeys.decode("")).equals(ResourceKeys.decode(""))) {
+            textView.setText(ResourceKeys.decode(""));
+        } else {
+            textView.setText(ResourceKeys.decode(""));
+        }
+        alertDialog.show();
+        timerTask.outer.activity.refreshTask = new DismissDialogTask3(this, alertDialog);
+        timerTask.outer.activity.refreshTimer.schedule(timerTask.outer.activity.refreshTask, 2500);
+        FancyToast.makeText(timerTask.outer.activity, ResourceKeys.decode(""), 1, FancyToast.SUCCESS, false).show();
+    }
+}

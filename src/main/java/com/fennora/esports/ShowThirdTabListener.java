@@ -1,0 +1,32 @@
+package com.fennora.esports;
+
+import android.view.View;
+
+import com.strings.codec.text.core.ResourceKeys;
+
+class ShowThirdTabListener implements View.OnClickListener {
+    final AerixHomeActivity activity;
+
+    ShowThirdTabListener(AerixHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.sectionFive.setVisibility(8);
+        this.activity.sectionThree.setVisibility(8);
+        this.activity.sectionTwo.setVisibility(8);
+        this.activity.sectionOne.setVisibility(8);
+        this.activity.extraPanel.setVisibility(8);
+        this.activity.sectionFour.setVisibility(0);
+        this.activity.extraRow.setVisibility(0);
+        this.activity.panelOne.setVisibility(8);
+        this.activity.panelTwo.setVisibility(8);
+        this.activity.panelThree.setVisibility(0);
+        this.activity.panelFour.setVisibility(8);
+        this.activity.applyTabStyle(this.activity.tabOne, ResourceKeys.key(""));
+        this.activity.applyTabStyle(this.activity.tabTwo, ResourceKeys.key(""));
+        this.activity.applyTabStyle(this.activity.tabThree, ResourceKeys.key(""));
+        this.activity.applyTabStyle(this.activity.tabFour, ResourceKeys.key(""));
+    }
+}

@@ -1,0 +1,43 @@
+package com.fennora.esports;
+
+import android.widget.CompoundButton;
+
+import com.protect.strings.runtime.codec.ResourceKeys;
+
+class SingleSlotCheckListener implements CompoundButton.OnCheckedChangeListener {
+    final AerixJoinActivity activity;
+
+    SingleSlotCheckListener(AerixJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
+        if (paramBoolean) {
+            activity.slotCount = 1.0;
+            activity.requiredAmount = activity.threshold;
+            activity.radioTwo.setChecked(false);
+            activity.radioThree.setChecked(false);
+            activity.ratio = activity.delay + 1.0;
+            activity.optionFour.setVisibility(8);
+            activity.optionThree.setVisibility(8);
+            activity.optionTwo.setVisibility(8);
+            activity.optionOne.setVisibility(0);
+            activity.countText.setText(String.valueOf((long) activity.requiredAmount));
+            if (activity.maxValue > activity.ratio - 1.0) {
+                if ((activity.offsetX == activity.requiredAmount) || (activity.offsetX > activity.requiredAmount)) {
+                    activity.errorText.setText((ResourceKeys.decode("")));
+                    activity.footerText.setVisibility(8);
+                    activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
+                } else {
+                    activity.errorText.setText((ResourceKeys.decode("")));
+                    activity.footerText.setVisibility(0);
+                    activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
+                }
+            } else {
+                activity.errorText.setText((ResourceKeys.decode("")));
+                activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.fennora.esports;
+
+import android.graphics.drawable.GradientDrawable;
+
+class StrokedCornerDrawable extends GradientDrawable
+{
+    final AerixMoneyActivity activity;
+	
+	StrokedCornerDrawable(AerixMoneyActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	public GradientDrawable applyStyle(int cornerRadius, int strokeWidth, int strokeColor, int backgroundColor)
+	{
+	    setCornerRadius(cornerRadius);
+	    setStroke(strokeWidth, strokeColor);
+	    setColor(backgroundColor);
+		
+		return this;
+	}
+}

@@ -1,0 +1,47 @@
+package com.fennora.esports;
+
+import android.view.View;
+
+import com.secure.text.codec.runtime.ResourceKeys;
+
+import java.util.HashMap;
+
+class SubmitEntryClickListener implements View.OnClickListener {
+  final AerixLudoActivity ludoActivity;
+
+  SubmitEntryClickListener(AerixLudoActivity activity) {
+    ludoActivity = activity;
+  }
+
+  @Override
+  public void onClick(View target) {
+    if (ludoActivity.imageBase64.equals("")) {
+      ToastHelper.showMessage(ludoActivity.getApplicationContext(), ResourceKeys.decode(""));
+    
+    } else if (ludoActivity.inputField.getText().toString().equals("")) {
+      ludoActivity.inputField.setError(ResourceKeys.decode(""));
+
+    } else {
+      ludoActivity.thresholdX = 0.0;
+      ludoActivity.thresholdY = 0.0;
+      for (int i = 0; i < ludoActivity.itemList.size(); i++) {
+        if (ludoActivity.itemList.get((int) ludoActivity.thresholdX).get(ResourceKeys.decode("")).toString().equals(ludoActivity.inputField.getText().toString())) {
+          ludoActivity.thresholdY = 1.0;
+          ludoActivity.infoMap = new HashMap<>();
+          ludoActivity.infoMap.put(ResourceKeys.decode(""), ResourceKeys.decode(""));
+          ludoActivity.infoMap.put(ResourceKeys.decode(""), ludoActivity.imageBase64);
+          ludoActivity.cacheStore.setParams(ludoActivity.infoMap, 0);
+          ludoActivity.cacheStore.startRequest(ResourceKeys.decode(""), ResourceKeys.decode(""), "", ludoActivity.callback);
+          ludoActivity.infoMap.clear();
+          ToastHelper.showMessage(ludoActivity.getApplicationContext(), ResourceKeys.decode(""));
+          ludoActivity.setLoading(true);
+        }
+        ludoActivity.thresholdX += 1.0;
+      }
+      if (ludoActivity.thresholdY == 0.0) {
+        ludoActivity.inputField.setError(ResourceKeys.decode(""));
+        ToastHelper.showMessage(ludoActivity.getApplicationContext(), ResourceKeys.decode(""));
+      }
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.fennora.esports;
+
+import android.view.View;
+
+import com.strings.encoded.runtime.keys.ResourceKeys;
+
+class TabSwitchListener2 implements View.OnClickListener
+{
+	final AerixMoneyActivity activity;
+	
+	TabSwitchListener2(AerixMoneyActivity activity)
+	{
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(View v)
+	{
+		activity.authKey = ResourceKeys.decode("");
+		
+		activity.arrowIconTwo.setVisibility(View.GONE);
+		activity.flagIconThree.setVisibility(View.GONE);
+		activity.flagIconOne.setVisibility(View.VISIBLE);
+	}
+}

@@ -1,0 +1,21 @@
+package com.fennora.esports;
+
+import android.view.View;
+
+import com.resource.text.strings.keys.ResourceKeys;
+
+class WalletMoneyClickListener2 implements View.OnClickListener {
+    final AerixWalletActivity activity;
+
+    @Override
+    public void onClick(View view) {
+        activity.intent.putExtra(ResourceKeys.decode(""), ResourceKeys.decode(""));
+        activity.intent.setClass(activity.getApplicationContext(), AerixMoneyActivity.class);
+        activity.startActivity(activity.intent);
+        activity.overridePendingTransition(R.anim.welcome_fade_in, R.anim.welcome_fade_out);
+    }
+
+    WalletMoneyClickListener2(AerixWalletActivity walletActivity) {
+        activity = walletActivity;
+    }
+}

@@ -1,0 +1,22 @@
+package com.fennora.esports;
+
+import android.view.View;
+
+import com.secure.strings.codec.runtime.ResourceKeys;
+
+class ZeroGuardClickListener implements View.OnClickListener {
+    final AerixRulesActivity activity;
+
+    ZeroGuardClickListener(AerixRulesActivity rulesActivity) {
+        this.activity = rulesActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.matchCount == 0.0d) {
+            ToastHelper.showToast(activity.getApplicationContext(), ResourceKeys.get(""));
+        } else {
+            activity.showToast();
+        }
+    }
+}
