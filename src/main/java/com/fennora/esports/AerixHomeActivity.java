@@ -208,20 +208,20 @@ public class AerixHomeActivity extends AppCompatActivity {
     ArrayList<HashMap<String, Object>> listMapFour = new ArrayList<>();
     SharedPreferences prefsOne;
     SharedPreferences prefsThree;
-    DataQuery queryOne;
-    private DataQuery queryTwo;
-    private DataQuery queryThree;
-    DataCallback callbackOne;
-    private DataCallback callbackTwo;
+    FormHelper queryOne;
+    private FormHelper queryTwo;
+    private FormHelper queryThree;
+    ResponseCallback callbackOne;
+    private ResponseCallback callbackTwo;
 
-    private DataCallback callbackThree;
+    private ResponseCallback callbackThree;
     SharedPreferences prefsFour;
-    DataQuery queryFour;
-    private DataQuery queryFive;
-    DataCallback callbackFour;
-    private DataQuery querySix;
-    private DataCallback callbackFive;
-    private DataCallback callbackSix;
+    FormHelper queryFour;
+    private FormHelper queryFive;
+    ResponseCallback callbackFour;
+    private FormHelper querySix;
+    private ResponseCallback callbackFive;
+    private ResponseCallback callbackSix;
     private FirebaseDatabase database = FirebaseDatabase.getInstance();
     private DatabaseReference dataRef = database.getReference(ResourceKeys.get(""));
     private String phoneText = "";
@@ -286,17 +286,17 @@ public class AerixHomeActivity extends AppCompatActivity {
         paramsMap = new HashMap<>();
         paramsMap.put(ResourceKeys.get(""), prefsThree.getString(ResourceKeys.get(""), ""));
         queryOne.setParams(paramsMap, (int) 0);
-        queryOne.load(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
+        queryOne.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
                 "").concat(ResourceKeys.get("")), ResourceKeys.get(""), callbackOne);
 
         paramsMap.clear();
-        queryTwo.load(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
+        queryTwo.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
                 "").concat(ResourceKeys.get("")), ResourceKeys.get(""), callbackTwo);
-        queryThree.load(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
+        queryThree.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
                 "").concat(ResourceKeys.get("")), ResourceKeys.get(""), callbackThree);
-        queryFive.load(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
+        queryFive.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
                 "").concat(ResourceKeys.get("")), ResourceKeys.get(""), callbackFive);
-        querySix.load(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
+        querySix.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
                 "").concat(ResourceKeys.get("")), ResourceKeys.get(""), callbackSix);
 
     }
@@ -455,13 +455,13 @@ public class AerixHomeActivity extends AppCompatActivity {
         prefsTwo = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
         prefsThree = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
 
-        queryOne = new DataQuery(this);
+        queryOne = new FormHelper(this);
         dialogBuilder = new AlertDialog.Builder(this);
-        queryTwo = new DataQuery(this);
-        queryThree = new DataQuery(this);
-        queryFour = new DataQuery(this);
-        queryFive = new DataQuery(this);
-        querySix = new DataQuery(this);
+        queryTwo = new FormHelper(this);
+        queryThree = new FormHelper(this);
+        queryFour = new FormHelper(this);
+        queryFive = new FormHelper(this);
+        querySix = new FormHelper(this);
         prefsFour = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
         prefsFive = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
         openLinkLayout.setOnClickListener(new OpenLinkListener(this));

@@ -132,8 +132,8 @@ public class AerixWalletActivity extends AppCompatActivity {
 	private DatabaseReference ledgerRef = database.getReference(StringDecoder.decode(""));
 	private DatabaseReference userRef = database.getReference(StringDecoder.decode(""));
 
-	RequestCallback ledgerCallback;
-	private RequestCallback syncCallback;
+	ResponseCallback ledgerCallback;
+	private ResponseCallback syncCallback;
 
 	String walletKey = "";
 	String userKey = "";
@@ -271,7 +271,7 @@ public class AerixWalletActivity extends AppCompatActivity {
 
 		valueMap.put(StringDecoder.decode(""), auth);
 
-		syncHelper.populate(valueMap, 0);
+		syncHelper.setParams(valueMap, 0);
 
 		String method = StringDecoder.decode("");
 
@@ -279,7 +279,7 @@ public class AerixWalletActivity extends AppCompatActivity {
 
 		url = url.concat(StringDecoder.decode(""));
 
-		syncHelper.load(method, url, StringDecoder.decode(""), syncCallback);
+		syncHelper.startRequest(method, url, StringDecoder.decode(""), syncCallback);
 
 		valueMap.clear();
 	}

@@ -17,7 +17,7 @@ class AutopayResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(String tag, String response, HashMap<String, Object> headers) {
+    public void onResponse(String tag, String response, HashMap<String, Object> headers) {
         try {
             activity.mResponseMap = new Gson().fromJson(response.replace(ResourceKeys.decode(""), ResourceKeys.decode(""))
                     .replace(ResourceKeys.decode(""), "").replaceFirst(ResourceKeys.decode(""), ResourceKeys.decode("")), new AutopayResponseTypeToken(this).getType());

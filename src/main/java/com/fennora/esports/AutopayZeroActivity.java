@@ -35,7 +35,7 @@ public class AutopayZeroActivity extends AppCompatActivity {
 	String pendingValue = "";
 	HashMap<String, Object> requestMap = new HashMap<>();
 	HashMap<String, Object> responseMap = new HashMap<>();
-	RequestCallback syncCallback;
+	ResponseCallback syncCallback;
 
 	Intent launchIntent = new Intent();
 

@@ -21,7 +21,7 @@ public class DebugActivity extends AppCompatActivity {
 	private LinearLayout contentLayout;
 	private TextView messageText;
 	private TextView detailText;
-	Intent launchIntent = new Intent();
+	Intent intent = new Intent();
 
 	private void showDebugInfo() {
 

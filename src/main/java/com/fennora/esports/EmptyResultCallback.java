@@ -10,7 +10,7 @@ class EmptyResultCallback implements ResponseCallback {
   }
 
   @Override
-  public void onErrorResponse(String responseCode, String responseMsg) {
+  public void onFailure(String responseCode, String responseMsg) {
   }
 
   @Override

@@ -16,10 +16,10 @@ class HistoryResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onEmptyResponse(String tag, String error) {}
+    public void onFailure(String tag, String error) {}
 
     @Override
-    public void onDataReceived(String tag, String response, HashMap<String, Object> params) {
+    public void onResponse(String tag, String response, HashMap<String, Object> params) {
         if (tag.equals(ResourceKeys.get("Mg=="))) {
             activity.items.clear();
             activity.items = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(

@@ -16,7 +16,7 @@ class ItemListCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onResponse(String tag, String message) {
+	public void onFailure(String tag, String message) {
 	}
 
 	@Override

@@ -15,13 +15,13 @@ class JoinsDialogHandler implements ResponseCallback {
     }
 
     @Override
-    public void onStatus(String actionCode, String actionMessage)
+    public void onFailure(String actionCode, String actionMessage)
     {
 
     }
 
     @Override
-    public void onResult(String resultCode, String responseMessage, HashMap<String, Object> responseMap)
+    public void onResponse(String resultCode, String responseMessage, HashMap<String, Object> responseMap)
     {
         if (resultCode.equals(ResourceKeys.resolve("")))
         {

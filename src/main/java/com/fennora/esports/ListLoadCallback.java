@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import com.secure.strings.codec.runtime.ResourceKeys;
 
-class ListLoadCallback implements DataCallback {
+class ListLoadCallback implements ResponseCallback {
     final AerixRulesActivity activity;
 
     ListLoadCallback(AerixRulesActivity rulesActivity) {
@@ -17,7 +17,7 @@ class ListLoadCallback implements DataCallback {
     }
 
     @Override
-    public void onResponseEmpty(String str, String str2) {
+    public void onFailure(String str, String str2) {
     }
 
     @Override

@@ -17,11 +17,11 @@ class ListResponseHandler
   }
 
   @Override
-  public void onMessage(String params, String raw) {
+  public void onFailure(String params, String raw) {
   }
 
   @Override
-  public void onMessageWithData(String raw, String key, HashMap<String,Object> data) {
+  public void onResponse(String raw, String key, HashMap<String,Object> data) {
     if (raw.equals(ResourceKeys.decode("Mg=="))) {
       activity.itemList.clear();
       activity.itemList = new Gson().fromJson(key, new ItemListTypeToken2(this).getType());

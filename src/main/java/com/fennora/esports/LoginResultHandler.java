@@ -12,12 +12,12 @@ class LoginResultHandler implements ResponseCallback {
     }
 
     @Override
-    public void onStatus(String actionCode, String actionMessage) {
+    public void onFailure(String actionCode, String actionMessage) {
 
     }
 
     @Override
-    public void onResult(final String resultCode, final String responseMessage, HashMap<String, Object> responseMap) {
+    public void onResponse(final String resultCode, final String responseMessage, HashMap<String, Object> responseMap) {
         if (responseMessage.equals("")) {
             activity.showLoading(false);
             ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.resolve(""));

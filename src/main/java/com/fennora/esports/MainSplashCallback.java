@@ -11,7 +11,7 @@ class MainSplashCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(String operation, String requestJson, HashMap<String, Object> headers) {
+    public void onResponse(String operation, String requestJson, HashMap<String, Object> headers) {
         activity.timerTask = new MainSplashTimerTask(this);
         activity.timer.schedule(activity.timerTask, 2000);
     }

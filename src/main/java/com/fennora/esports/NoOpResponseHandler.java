@@ -10,7 +10,7 @@ class NoOpResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onError(String string, String string2) {
+    public void onFailure(String string, String string2) {
     }
 
     @Override

@@ -32,13 +32,13 @@ class PasswordSaveClickListener implements View.OnClickListener {
             this.owner.activity.dataMap = new HashMap<>();
             this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.owner.activity.prefs.getString(ResourceKeys.lookup(""), ""));
             this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.newField.getText().toString());
-            this.owner.activity.profileStore.save(this.owner.activity.dataMap, 0);
-            this.owner.activity.profileStore.saveField(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.profileKey);
+            this.owner.activity.profileStore.setParams(this.owner.activity.dataMap, 0);
+            this.owner.activity.profileStore.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.profileKey);
             this.owner.activity.dataMap.clear();
             this.owner.activity.dataMap = new HashMap<>();
             this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.owner.activity.prefs.getString(ResourceKeys.lookup(""), ""));
-            this.owner.activity.passwordStore.save(this.owner.activity.dataMap, 0);
-            this.owner.activity.passwordStore.saveField(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.passwordKey);
+            this.owner.activity.passwordStore.setParams(this.owner.activity.dataMap, 0);
+            this.owner.activity.passwordStore.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.passwordKey);
             this.owner.activity.dataMap.clear();
         } else {
             ToastHelper.show(this.owner.activity.getApplicationContext(), ResourceKeys.lookup(""));

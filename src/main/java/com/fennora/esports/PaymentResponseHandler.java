@@ -14,7 +14,7 @@ class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onError(String string, String string2) {
+    public void onFailure(String string, String string2) {
     }
 
     @Override

@@ -18,7 +18,7 @@ class PlayersResponseHandler implements ResponseCallback
 	}
 
     @Override
-    public void onErrorResponse(String callbackKey, String message)
+    public void onFailure(String callbackKey, String message)
 	{
 	
 	}

@@ -21,7 +21,7 @@ class ProfileCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onResponse(String tag, String message) {
+	public void onFailure(String tag, String message) {
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import com.secure.strings.codec.runtime.ResourceKeys;
 
-class ProfileLoadCallback implements DataCallback {
+class ProfileLoadCallback implements ResponseCallback {
     final AerixRulesActivity activity;
 
     ProfileLoadCallback(AerixRulesActivity rulesActivity) {
@@ -14,7 +14,7 @@ class ProfileLoadCallback implements DataCallback {
     }
 
     @Override
-    public void onResponseEmpty(String str, String str2) {
+    public void onFailure(String str, String str2) {
     }
 
     @Override

@@ -13,7 +13,7 @@ class ProfileResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onError(String string, String string2) {
+    public void onFailure(String string, String string2) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import com.secure.strings.codec.runtime.ResourceKeys;
 
-class SecondListLoadCallback implements DataCallback {
+class SecondListLoadCallback implements ResponseCallback {
     final AerixRulesActivity activity;
 
     SecondListLoadCallback(AerixRulesActivity rulesActivity) {
@@ -17,7 +17,7 @@ class SecondListLoadCallback implements DataCallback {
     }
 
     @Override
-    public void onResponseEmpty(String str, String str2) {
+    public void onFailure(String str, String str2) {
     }
 
     @Override

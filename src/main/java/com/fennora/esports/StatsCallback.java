@@ -14,7 +14,7 @@ class StatsCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onResponse(String tag, String message) {
+	public void onFailure(String tag, String message) {
 	}
 
 	@Override

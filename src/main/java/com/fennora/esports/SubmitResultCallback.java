@@ -17,7 +17,7 @@ class SubmitResultCallback implements ResponseCallback {
   }
 
   @Override
-  public void onErrorResponse(String responseCode, String responseMsg) {
+  public void onFailure(String responseCode, String responseMsg) {
     ludoActivity.setLoading(false);
     ToastHelper.showMessage(ludoActivity.getApplicationContext(), ResourceKeys.decode(""));
   }

@@ -13,7 +13,7 @@ class ToastCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onResponse(String tag, String message) {
+	public void onFailure(String tag, String message) {
 	}
 
 	@Override

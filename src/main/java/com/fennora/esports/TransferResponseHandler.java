@@ -12,7 +12,7 @@ class TransferResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onError(String string, String string2) {
+    public void onFailure(String string, String string2) {
     }
 
     @Override

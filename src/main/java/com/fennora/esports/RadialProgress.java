@@ -1,0 +1,11 @@
+package com.fennora.esports;
+
+import android.content.Context;
+import android.view.View;
+
+class RadialProgress extends View {
+
+	RadialProgress(Context context) {
+		super(context);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase Realtime Database's DatabaseException (firebase-database is served by no registry here).
+package com.google.firebase.database;
+
+public class DatabaseException extends RuntimeException {
+
+	public DatabaseException(String message) {
+		super(message);
+	}
+}
