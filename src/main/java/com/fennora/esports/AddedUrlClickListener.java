@@ -18,9 +18,9 @@ class AddedUrlClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         if (this.values.get(ResourceKeys.resolve("")).toString().contains(ResourceKeys.resolve(""))) {
-            this.listener.activity.intent.setAction(ResourceKeys.resolve(""));
-            this.listener.activity.intent.setData(Uri.parse(this.values.get(ResourceKeys.resolve("")).toString()));
-            this.listener.activity.startActivity(this.listener.activity.intent);
+            this.listener.activity.browseIntent.setAction(ResourceKeys.resolve(""));
+            this.listener.activity.browseIntent.setData(Uri.parse(this.values.get(ResourceKeys.resolve("")).toString()));
+            this.listener.activity.startActivity(this.listener.activity.browseIntent);
         }
     }
 }

@@ -170,7 +170,7 @@ public class AerixAutopayActivity extends AppCompatActivity {
 		diamLayout.setOnClickListener(new AutopayPanelClickListener(this, idLayout, phoneLayout, vipId, diamBonus, VipBonus, setTimerVip, setTimer, diamPhone));
 		vipLayout.setOnClickListener(new VisibilityToggleListener(this, idLayout, phoneLayout, vipId, diamBonus, VipBonus, setTimerVip, setTimer, vipPhone));
 		reloadLayout.setOnClickListener(new ToggleViewsClickListener(this, idLayout, phoneLayout, vipId, diamBonus, VipBonus, setTimerVip, setTimer, diamId));
-		howToBonus.setOnClickListener(new AutopayTimerClickListener(this, setTimer));
+		howToBonus.setOnClickListener(new CopyTextClickListener(this, setTimer));
 		
 		LinearLayout cashTab = inflate.findViewById(R.id.cash_tab);
 		LinearLayout pulsaTab = inflate.findViewById(R.id.pulsa_tab);

@@ -41,7 +41,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class AerixHomeActivity extends AppCompatActivity {
-    private HashMap<String, Object> cacheMap = new HashMap<>();
+    HashMap<String, Object> profileData = new HashMap<>();
 
     ProgressBar loadingBar;
     private LinearLayout rootLayout;
@@ -98,7 +98,7 @@ public class AerixHomeActivity extends AppCompatActivity {
     private TextView buttonText;
     private ImageView buttonIcon;
     TextView marqueeText;
-    private LinearLayout marqueeLayout;
+    LinearLayout noticeLayout;
     private TextView chipText;
     private LinearLayout chipLayoutOne;
     private LinearLayout chipLayoutTwo;
@@ -109,7 +109,7 @@ public class AerixHomeActivity extends AppCompatActivity {
     private TextView chipTextThree;
     LinearLayout detailsLayout;
     LinearLayout settingsLayout;
-    LinearLayout tabFirstLayout;
+    LinearLayout sectionFive;
     LinearLayout tabSecondLayout;
     LinearLayout supportLayout;
     private LinearLayout openLinkLayout;
@@ -117,7 +117,7 @@ public class AerixHomeActivity extends AppCompatActivity {
     private ImageView iconOne;
     private ImageView iconTwo;
     ViewPager sliderPager;
-    RecyclerView itemList;
+    RecyclerView categoryList;
     private ShimmerTextView titleShimmer;
     private ShimmerTextView sectionShimmer;
     private ShimmerTextView walletShimmer;
@@ -125,7 +125,7 @@ public class AerixHomeActivity extends AppCompatActivity {
     ShimmerTextView countShimmerTwo;
     private TextView heading;
     private LinearLayout drawerLayout;
-    ListView listView;
+    ListView recordListView;
     TextView subheading;
     private Timer timer = new Timer();
     private TimerTask sliderTask;
@@ -157,7 +157,7 @@ public class AerixHomeActivity extends AppCompatActivity {
     private LinearLayout bottomLayout;
     private AlertDialog.Builder alertBuilder;
     private LinearLayout pageLayoutOne;
-    private LinearLayout pageLayoutTwo;
+    LinearLayout pageLayoutTwo;
     private LinearLayout statusLayoutOne;
     private LinearLayout statusLayoutTwo;
     TextView countOne;
@@ -182,8 +182,8 @@ public class AerixHomeActivity extends AppCompatActivity {
     TextView rulesTextFive;
     private TextView rulesTextSix;
 
-    TextView tabTextTwo;
-    TextView tabTextFour;
+    TextView panelTwo;
+    TextView panelFour;
 
     private LinearLayout tabLayoutOne;
     private LinearLayout tabLayoutTwo;
@@ -193,21 +193,21 @@ public class AerixHomeActivity extends AppCompatActivity {
     private ChildEventListener childListenerTwo;
     private SharedPreferences prefsTwo;
     AlertDialog.Builder dialogBuilder;
-    String label = "";
-    private String emailText = "";
-    String keyText = "";
-    String urlText = "";
-    String codeText = "";
-    String tokenText = "";
-    String pathText = "";
+    String userName = "";
+    String userEmail = "";
+    String supportUrl = "";
+    String linkUrl = "";
+    String userCode = "";
+    String urlString = "";
+    String bannerUrl = "";
     String dateOne = "";
-    HashMap<String, Object> paramsMap = new HashMap<>();
-    ArrayList<HashMap<String, Object>> listMapOne = new ArrayList<>();
-    ArrayList<HashMap<String, Object>> listMapTwo = new ArrayList<>();
-    ArrayList<HashMap<String, Object>> listMapThree = new ArrayList<>();
-    ArrayList<HashMap<String, Object>> listMapFour = new ArrayList<>();
+    HashMap<String, Object> dataMap = new HashMap<>();
+    ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> sliderList = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> statsList = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> countList = new ArrayList<>();
     SharedPreferences prefsOne;
-    SharedPreferences prefsThree;
+    SharedPreferences prefs;
     FormHelper queryOne;
     private FormHelper queryTwo;
     private FormHelper queryThree;
@@ -215,7 +215,7 @@ public class AerixHomeActivity extends AppCompatActivity {
     private ResponseCallback callbackTwo;
 
     private ResponseCallback callbackThree;
-    SharedPreferences prefsFour;
+    SharedPreferences statsPrefs;
     FormHelper queryFour;
     private FormHelper queryFive;
     ResponseCallback callbackFour;
@@ -224,23 +224,23 @@ public class AerixHomeActivity extends AppCompatActivity {
     private ResponseCallback callbackSix;
     private FirebaseDatabase database = FirebaseDatabase.getInstance();
     private DatabaseReference dataRef = database.getReference(ResourceKeys.get(""));
-    private String phoneText = "";
-    double posOne = 0.0;
-    double posTwo = 0.0;
-    double posThree = 0.0;
-    double amountK = 0.0;
-    double amountL = 0.0;
-    double amountM = 0.0;
-    Intent intentOne = new Intent();
-    Intent intentTwo = new Intent();
+    String userPhone = "";
+    double slideIndex = 0.0;
+    double selectedIndex = 0.0;
+    double statsIndex = 0.0;
+    double winCount = 0.0;
+    double lossCount = 0.0;
+    double countValue = 0.0;
+    Intent launchIntent = new Intent();
+    Intent browseIntent = new Intent();
     private DatabaseReference dataRefTwo = database.getReference(ResourceKeys.get(""));
     private SharedPreferences prefsFive;
-    TextView tabTextOne;
-     TextView tabTextThree;
-    ImageView tabIconFour;
-    ImageView tabIconOne;
-    ImageView tabIconTwo;
-    ImageView tabIconThree;
+    TextView panelOne;
+     TextView panelThree;
+    ImageView tabFour;
+    ImageView tabOne;
+    ImageView tabTwo;
+    ImageView tabThree;
 
     @Override
     public void onBackPressed() {
@@ -283,13 +283,13 @@ public class AerixHomeActivity extends AppCompatActivity {
             prefsTwo.edit().remove(ResourceKeys.get("")).commit();
         }
 
-        paramsMap = new HashMap<>();
-        paramsMap.put(ResourceKeys.get(""), prefsThree.getString(ResourceKeys.get(""), ""));
-        queryOne.setParams(paramsMap, (int) 0);
+        dataMap = new HashMap<>();
+        dataMap.put(ResourceKeys.get(""), prefs.getString(ResourceKeys.get(""), ""));
+        queryOne.setParams(dataMap, (int) 0);
         queryOne.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
                 "").concat(ResourceKeys.get("")), ResourceKeys.get(""), callbackOne);
 
-        paramsMap.clear();
+        dataMap.clear();
         queryTwo.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
                 "").concat(ResourceKeys.get("")), ResourceKeys.get(""), callbackTwo);
         queryThree.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
@@ -318,14 +318,14 @@ public class AerixHomeActivity extends AppCompatActivity {
         settingsLayout = (LinearLayout) findViewById(2131230959);
         supportLayout = (LinearLayout) findViewById(2131230939);
         sliderPager = (ViewPager) findViewById(2131231049);
-        tabFirstLayout = (LinearLayout) findViewById(2131230775);
+        sectionFive = (LinearLayout) findViewById(2131230775);
         tabSecondLayout = (LinearLayout) findViewById(2131230770);
         cardLayoutOne = (LinearLayout) findViewById(2131230806);
         cardOne = (CardView) findViewById(2131230782);
         cardTwo = (CardView) findViewById(2131230783);
         rowLayout = (LinearLayout) findViewById(2131230808);
         cardThree = (CardView) findViewById(2131230784);
-        itemList = (RecyclerView) findViewById(2131230937);
+        categoryList = (RecyclerView) findViewById(2131230937);
         heading = (TextView) findViewById(2131231012);
         subheading = (TextView) findViewById(2131230914);
         sectionLayout = (LinearLayout) findViewById(2131230799);
@@ -423,7 +423,7 @@ public class AerixHomeActivity extends AppCompatActivity {
         buttonText = (TextView) findViewById(2131231013);
         buttonIcon = (ImageView) findViewById(2131230869);
         marqueeText = (TextView) findViewById(2131230818);
-        marqueeLayout = (LinearLayout) findViewById(2131230981);
+        noticeLayout = (LinearLayout) findViewById(2131230981);
         chipText = (TextView) findViewById(2131231014);
         chipLayoutOne = (LinearLayout) findViewById(2131230772);
         chipLayoutTwo = (LinearLayout) findViewById(2131230773);
@@ -434,26 +434,26 @@ public class AerixHomeActivity extends AppCompatActivity {
         chipTextThree = (TextView) findViewById(2131231017);
 
         loadingBar = (ProgressBar) findViewById(2131230933);
-        listView = (ListView) findViewById(2131230885);
+        recordListView = (ListView) findViewById(2131230885);
         bottomLayout = (LinearLayout) findViewById(2131230958);
         tabLayoutOne = (LinearLayout) findViewById(2131230923);
         tabLayoutTwo = (LinearLayout) findViewById(2131230938);
         tabLayoutThree = (LinearLayout) findViewById(2131230896);
-        tabIconOne = (ImageView) findViewById(2131230875);
-        tabTextOne = (TextView) findViewById(2131231027);
-        tabIconTwo = (ImageView) findViewById(2131230876);
-        tabTextTwo = (TextView) findViewById(2131231028);
-        tabIconThree = (ImageView) findViewById(2131230877);
-        tabTextThree = (TextView) findViewById(2131231029);
-        tabIconFour = (ImageView) findViewById(2131230850);
-        tabTextFour = (TextView) findViewById(2131230997);
+        tabOne = (ImageView) findViewById(2131230875);
+        panelOne = (TextView) findViewById(2131231027);
+        tabTwo = (ImageView) findViewById(2131230876);
+        panelTwo = (TextView) findViewById(2131231028);
+        tabThree = (ImageView) findViewById(2131230877);
+        panelThree = (TextView) findViewById(2131231029);
+        tabFour = (ImageView) findViewById(2131230850);
+        panelFour = (TextView) findViewById(2131230997);
 
 
 
         prefsOne = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
         alertBuilder = new AlertDialog.Builder(this);
         prefsTwo = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
-        prefsThree = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
+        prefs = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
 
         queryOne = new FormHelper(this);
         dialogBuilder = new AlertDialog.Builder(this);
@@ -462,7 +462,7 @@ public class AerixHomeActivity extends AppCompatActivity {
         queryFour = new FormHelper(this);
         queryFive = new FormHelper(this);
         querySix = new FormHelper(this);
-        prefsFour = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
+        statsPrefs = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
         prefsFive = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
         openLinkLayout.setOnClickListener(new OpenLinkListener(this));
         walletLayout.setOnClickListener(new OpenWalletListener(this));
@@ -479,7 +479,7 @@ public class AerixHomeActivity extends AppCompatActivity {
         actionLayoutNine.setOnClickListener(new OpenSupportLinkListener(this));
         actionLayoutEleven.setOnClickListener(new ShowDialogListener(this));
         actionLayoutTwo.setOnClickListener(new LogoutListener(this));
-        marqueeLayout.setOnClickListener(new OpenUrlOrToastListener(this));
+        noticeLayout.setOnClickListener(new OpenUrlOrToastListener(this));
 
         bottomLayout.setOnClickListener(new ShowSecondTabListener(this));
         tabLayoutOne.setOnClickListener(new ShowFirstTabListener(this));
@@ -527,13 +527,13 @@ public class AerixHomeActivity extends AppCompatActivity {
         supportLayout.setVisibility(View.GONE);
 
         loadingBar.setVisibility(View.GONE);
-        tabTextOne.setVisibility(View.GONE);
-        tabTextThree.setVisibility(View.GONE);
-        tabTextFour.setVisibility(View.GONE);
-        tintImage(tabIconThree, ResourceKeys.get(""));
-        tintImage(tabIconTwo, ResourceKeys.get(""));
-        tintImage(tabIconOne, ResourceKeys.get(""));
-        tintImage(tabIconFour, ResourceKeys.get(""));
+        panelOne.setVisibility(View.GONE);
+        panelThree.setVisibility(View.GONE);
+        panelFour.setVisibility(View.GONE);
+        applyTabStyle(tabThree, ResourceKeys.get(""));
+        applyTabStyle(tabTwo, ResourceKeys.get(""));
+        applyTabStyle(tabOne, ResourceKeys.get(""));
+        applyTabStyle(tabFour, ResourceKeys.get(""));
         tintProgress(loadingBar, ResourceKeys.get(""));
 
         mainScroll.setVerticalScrollBarEnabled(false);
@@ -571,7 +571,7 @@ public class AerixHomeActivity extends AppCompatActivity {
         styleView(bottomLayout, ResourceKeys.get(""), ResourceKeys.get(""), 25, 0, ResourceKeys.get(""));
         styleView(playersLayout, ResourceKeys.get(""), ResourceKeys.get(""), 5, 0, ResourceKeys.get(""));
         styleView(toggleLayoutOne, ResourceKeys.get(""), ResourceKeys.get(""), 5, 0, ResourceKeys.get(""));
-        styleView(marqueeLayout, ResourceKeys.get(""), ResourceKeys.get(""), 5, 0, ResourceKeys.get(""));
+        styleView(noticeLayout, ResourceKeys.get(""), ResourceKeys.get(""), 5, 0, ResourceKeys.get(""));
         styleView(tabLayoutTwo, ResourceKeys.get(""), ResourceKeys.get(""), 25, 0, ResourceKeys.get(""));
         styleView(actionLayoutNine, ResourceKeys.get(""), ResourceKeys.get(""), 5, 0, ResourceKeys.get(""));
         styleView(actionLayoutTwo, ResourceKeys.get(""), ResourceKeys.get(""), 5, 0, ResourceKeys.get(""));
@@ -597,7 +597,7 @@ public class AerixHomeActivity extends AppCompatActivity {
     }
 
 
-    public void tintImage(ImageView img, String color) {
+    public void applyTabStyle(ImageView img, String color) {
         img.clearColorFilter();
         img.setColorFilter(Color.parseColor((color.toString())));
     }
@@ -616,10 +616,10 @@ public class AerixHomeActivity extends AppCompatActivity {
 
 
     public void setupList() {
-        itemList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        itemList.setHasFixedSize(true);
-        posOne = 0.0;
-        posTwo = 0.0;
+        categoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        categoryList.setHasFixedSize(true);
+        slideIndex = 0.0;
+        selectedIndex = 0.0;
         sliderTask = new SliderTimerTask(this);
         timer.scheduleAtFixedRate(sliderTask, 3000L, 3000L);
     }

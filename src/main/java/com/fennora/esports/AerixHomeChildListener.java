@@ -29,15 +29,15 @@ class AerixHomeChildListener implements ChildEventListener {
         HashMap<String, Object> childValue = dataSnapshot.getValue(typeIndicator);
         if (childKey.equals(ResourceKeys.resolve(""))) {
             if (childValue.containsKey(ResourceKeys.resolve(""))) {
-                this.activity.configValue = childValue.get(ResourceKeys.resolve("")).toString();
+                this.activity.linkUrl = childValue.get(ResourceKeys.resolve("")).toString();
             }
             if (childValue.containsKey(ResourceKeys.resolve(""))) {
                 if (childValue.get(ResourceKeys.resolve("")).toString().equals("")) {
                     this.activity.noticeLayout.setVisibility(8);
                 } else {
                     this.activity.noticeLayout.setVisibility(0);
-                    this.activity.noticeText.setText(childValue.get(ResourceKeys.resolve("")).toString());
-                    this.activity.noticeTextSecondary.setText(childValue.get(ResourceKeys.resolve("")).toString());
+                    this.activity.marqueeText.setText(childValue.get(ResourceKeys.resolve("")).toString());
+                    this.activity.subheading.setText(childValue.get(ResourceKeys.resolve("")).toString());
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                     AlertDialog alertDialog = builder.create();
                     LayoutInflater inflater = this.activity.getLayoutInflater();
@@ -59,10 +59,10 @@ class AerixHomeChildListener implements ChildEventListener {
                 }
             }
             if (childValue.containsKey(ResourceKeys.resolve(""))) {
-                this.activity.extraConfigValue = childValue.get(ResourceKeys.resolve("")).toString();
+                this.activity.supportUrl = childValue.get(ResourceKeys.resolve("")).toString();
             }
             if (childValue.containsKey(ResourceKeys.resolve(""))) {
-                this.activity.infoText.setText(ResourceKeys.resolve("").concat(childValue.get(ResourceKeys.resolve("")).toString()));
+                this.activity.countOne.setText(ResourceKeys.resolve("").concat(childValue.get(ResourceKeys.resolve("")).toString()));
             }
             if ((childValue.containsKey(ResourceKeys.resolve("")) || childValue.containsKey(ResourceKeys.resolve("")) || childValue.containsKey(ResourceKeys.resolve(""))) && Double.parseDouble(childValue.get(ResourceKeys.resolve("")).toString()) > 1.0d) {
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(this.activity);
@@ -96,22 +96,22 @@ class AerixHomeChildListener implements ChildEventListener {
         HashMap<String, Object> childValue = dataSnapshot.getValue(typeIndicator);
         if (childKey.equals(ResourceKeys.resolve(""))) {
             if (childValue.containsKey(ResourceKeys.resolve(""))) {
-                this.activity.configValue = childValue.get(ResourceKeys.resolve("")).toString();
+                this.activity.linkUrl = childValue.get(ResourceKeys.resolve("")).toString();
             }
             if (childValue.containsKey(ResourceKeys.resolve(""))) {
                 if (childValue.get(ResourceKeys.resolve("")).toString().equals("")) {
                     this.activity.noticeLayout.setVisibility(8);
                 } else {
                     this.activity.noticeLayout.setVisibility(0);
-                    this.activity.noticeText.setText(childValue.get(ResourceKeys.resolve("")).toString());
-                    this.activity.noticeTextSecondary.setText(childValue.get(ResourceKeys.resolve("")).toString());
+                    this.activity.marqueeText.setText(childValue.get(ResourceKeys.resolve("")).toString());
+                    this.activity.subheading.setText(childValue.get(ResourceKeys.resolve("")).toString());
                 }
             }
             if (childValue.containsKey(ResourceKeys.resolve(""))) {
-                this.activity.extraConfigValue = childValue.get(ResourceKeys.resolve("")).toString();
+                this.activity.supportUrl = childValue.get(ResourceKeys.resolve("")).toString();
             }
             if (childValue.containsKey(ResourceKeys.resolve(""))) {
-                this.activity.infoText.setText(ResourceKeys.resolve("").concat(childValue.get(ResourceKeys.resolve("")).toString()));
+                this.activity.countOne.setText(ResourceKeys.resolve("").concat(childValue.get(ResourceKeys.resolve("")).toString()));
             }
             if ((childValue.containsKey(ResourceKeys.resolve("")) || childValue.containsKey(ResourceKeys.resolve("")) || childValue.containsKey(ResourceKeys.resolve(""))) && Double.parseDouble(childValue.get(ResourceKeys.resolve("")).toString()) > 1.0d) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);

@@ -48,21 +48,21 @@ public class AerixJoinActivity extends AppCompatActivity {
 	private LinearLayout buttonContainer;
 	private TextView hintOne;
 	private TextView hintTwo;
-	TextView hintThree;
+	TextView countText;
 	RadioButton radioOne;
 	RadioButton radioTwo;
 	RadioButton radioThree;
-	EditText emailInput;
-	EditText passwordInput;
-	EditText confirmInput;
-	EditText codeInput;
+	EditText playerOneInput;
+	EditText playerTwoInput;
+	EditText playerThreeInput;
+	EditText playerFourInput;
 	TextView errorText;
 	private TextView joinButton;
 	private ScrollView scrollView;
 	private ImageView backButton;
 	private Timer timer = new Timer();
 	double offsetX = 0D;
-	HashMap<String, Object> dataMap = new HashMap<>();
+	HashMap<String, Object> entryData = new HashMap<>();
 	HashMap<String, Object> requestData = new HashMap<>();
 	double minValue = 0D;
 	SharedPreferences prefs;
@@ -86,16 +86,16 @@ public class AerixJoinActivity extends AppCompatActivity {
 	private ResponseCallback callbackTwo;
 	FormHelper requesterThree;
 	ResponseCallback callbackThree;
-	FormHelper requesterFour;
-	ResponseCallback callbackFour;
-	SharedPreferences settingsPrefs;
+	FormHelper playerRequest;
+	ResponseCallback playerCallback;
+	SharedPreferences configPrefs;
 	double maxValue = 0D;
 	double ratio = 0D;
 	double delay = 0D;
-	double offsetY = 0D;
+	double requiredAmount = 0D;
 	double threshold = 0D;
-	double elapsed = 0D;
-	HashMap<String, Object> cache = new HashMap<>();
+	double slotCount = 0D;
+	HashMap<String, Object> playerData = new HashMap<>();
 	HashMap<String, Object> extrasMap = new HashMap<>();
 	String pendingToken = "";
 	Intent launchIntent = new Intent();
@@ -139,14 +139,14 @@ public class AerixJoinActivity extends AppCompatActivity {
 		submitButton = findViewById(R.id.submitButton);
 		hintOne = findViewById(R.id.hintOne);
 		hintTwo = findViewById(R.id.hintTwo);
-		hintThree = findViewById(R.id.hintThree);
+		countText = findViewById(R.id.hintThree);
 		radioOne = findViewById(R.id.radioOne);
 		radioTwo = findViewById(R.id.radioTwo);
 		radioThree = findViewById(R.id.radioThree);
-		emailInput = findViewById(R.id.emailInput);
-		passwordInput = findViewById(R.id.passwordInput);
-		confirmInput = findViewById(R.id.confirmInput);
-		codeInput = findViewById(R.id.codeInput);
+		playerOneInput = findViewById(R.id.emailInput);
+		playerTwoInput = findViewById(R.id.passwordInput);
+		playerThreeInput = findViewById(R.id.confirmInput);
+		playerFourInput = findViewById(R.id.codeInput);
 		errorText = findViewById(R.id.errorText);
 		dialogBuilder = new AlertDialog.Builder(this);
 		prefs = getSharedPreferences(ResourceKeys.decode(""), Activity.MODE_PRIVATE);
@@ -154,22 +154,22 @@ public class AerixJoinActivity extends AppCompatActivity {
 		requesterOne = new FormHelper(this);
 		requesterTwo = new FormHelper(this);
 		requesterThree = new FormHelper(this);
-		requesterFour = new FormHelper(this);
-		settingsPrefs = getSharedPreferences(ResourceKeys.decode(""), Activity.MODE_PRIVATE);
+		playerRequest = new FormHelper(this);
+		configPrefs = getSharedPreferences(ResourceKeys.decode(""), Activity.MODE_PRIVATE);
 		backButton.setOnClickListener(new BackClickListener(this));
-		joinButton.setOnClickListener(new JoinClickListener(this));
-		submitButton.setOnClickListener(new SubmitClickListener(this));
-		radioOne.setOnCheckedChangeListener(new RadioCheckListenerOne(this));
-		radioTwo.setOnCheckedChangeListener(new RadioCheckListenerTwo(this));
-		radioThree.setOnCheckedChangeListener(new RadioCheckListenerThree(this));
-		callbackOne = new RequestCallbackOne(this);
-		callbackTwo = new RequestCallbackTwo(this);
-		callbackThree = new RequestCallbackThree(this);
-		callbackFour = new RequestCallbackFour(this);
+		joinButton.setOnClickListener(new NoOpJoinClickListener(this));
+		submitButton.setOnClickListener(new JoinButtonListener(this));
+		radioOne.setOnCheckedChangeListener(new SingleSlotCheckListener(this));
+		radioTwo.setOnCheckedChangeListener(new DoubleSlotCheckListener(this));
+		radioThree.setOnCheckedChangeListener(new QuadSlotCheckListener(this));
+		callbackOne = new JoinDataCallback(this);
+		callbackTwo = new JoinStatusCallback(this);
+		callbackThree = new EmptyResponseCallback(this);
+		playerCallback = new EmptyResponseCallback(this);
 	}
 	
 	private void applyStyles() {
-		elapsed = 0D;
+		slotCount = 0D;
 		cardTwo.setElevation((float)5);
 		cardFive.setElevation((float)5);
 		cardFour.setElevation((float)5);
@@ -216,7 +216,7 @@ public class AerixJoinActivity extends AppCompatActivity {
 			dialogBuilder.setTitle(ResourceKeys.decode(""));
 			dialogBuilder.setMessage(ResourceKeys.decode(""));
 			dialogBuilder.setPositiveButton(ResourceKeys.decode(""), new ExitPositiveClickListener(this));
-			dialogBuilder.setNegativeButton(ResourceKeys.decode(""), new ExitNegativeClickListener(this));
+			dialogBuilder.setNegativeButton(ResourceKeys.decode(""), new DialogCancelListener2(this));
 			dialogBuilder.create().show();
 	}
 	
@@ -252,7 +252,7 @@ public class AerixJoinActivity extends AppCompatActivity {
 		dialogBuilder.setTitle(ResourceKeys.decode(""));
 		dialogBuilder.setMessage(ResourceKeys.decode(""));
 		dialogBuilder.setPositiveButton(ResourceKeys.decode(""), new ConfirmPositiveClickListener(this));
-		dialogBuilder.setNegativeButton(ResourceKeys.decode(""), new ConfirmNegativeClickListener(this));
+		dialogBuilder.setNegativeButton(ResourceKeys.decode(""), new DialogCancelListener2(this));
 		dialogBuilder.create().show();
 	}
 	
@@ -260,8 +260,8 @@ public class AerixJoinActivity extends AppCompatActivity {
 		dialogBuilder = new AlertDialog.Builder(this,AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 		dialogBuilder.setTitle(ResourceKeys.decode(""));
 		dialogBuilder.setMessage(ResourceKeys.decode(""));
-		dialogBuilder.setPositiveButton(ResourceKeys.decode(""), new LogoutPositiveClickListener(this));
-		dialogBuilder.setNegativeButton(ResourceKeys.decode(""), new LogoutNegativeClickListener(this));
+		dialogBuilder.setPositiveButton(ResourceKeys.decode(""), new JoinConfirmListener(this));
+		dialogBuilder.setNegativeButton(ResourceKeys.decode(""), new DialogCancelListener2(this));
 		dialogBuilder.create().show();
 	}
 	
@@ -281,12 +281,12 @@ public class AerixJoinActivity extends AppCompatActivity {
 		requestData = new HashMap<>();
 		requestData.put(ResourceKeys.decode(""), sessionPrefs.getString(ResourceKeys.decode(""), ""));
 		requesterOne.setParams(requestData, 0);
-		requesterOne.startRequest(ResourceKeys.decode(""), settingsPrefs.getString(ResourceKeys.decode(""), "").concat(ResourceKeys.decode("")), ResourceKeys.decode(""), callbackOne);
+		requesterOne.startRequest(ResourceKeys.decode(""), configPrefs.getString(ResourceKeys.decode(""), "").concat(ResourceKeys.decode("")), ResourceKeys.decode(""), callbackOne);
 		requestData.clear();
 		extrasMap = new HashMap<>();
 		extrasMap.put(ResourceKeys.decode(""), getIntent().getStringExtra(ResourceKeys.decode("")));
 		requesterTwo.setParams(extrasMap, 0);
-		requesterTwo.startRequest(ResourceKeys.decode(""), settingsPrefs.getString(ResourceKeys.decode(""), "").concat(ResourceKeys.decode("")), ResourceKeys.decode(""), callbackTwo);
+		requesterTwo.startRequest(ResourceKeys.decode(""), configPrefs.getString(ResourceKeys.decode(""), "").concat(ResourceKeys.decode("")), ResourceKeys.decode(""), callbackTwo);
 		extrasMap.clear();
 	}
 }

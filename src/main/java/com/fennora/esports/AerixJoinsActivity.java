@@ -133,13 +133,13 @@ public class AerixJoinsActivity extends AppCompatActivity {
 		submitButton.setOnClickListener(new JoinsSubmitClickListener(this));
 		callbackOne = new RequestCallbackFive(this);
 		callbackTwo = new RequestCallbackSix(this);
-		callbackThree = new RequestCallbackSeven(this);
-		callbackFour = new RequestCallbackEight(this);
+		callbackThree = new JoinsDialogHandler(this);
+		callbackFour = new JoinsResultHandler(this);
 	}
 	
 	private void applyStyles() {
 		pendingToken = ResourceKeys.decode("");
-		cardTwo.setBackground(new RoundedBackgroundBuilderFive(this).setRadiusAndColor(5, Color.WHITE));
+		cardTwo.setBackground(new JoinsBackground(this).setRadiusAndColor(5, Color.WHITE));
 		cardThree.setBackground(new RoundedBackgroundBuilderSix(this).setRoundedColor(5, Color.WHITE));
 		if (Build.VERSION.SDK_INT > 19)
 		{

@@ -192,7 +192,7 @@ public class AerixLudoActivity extends AppCompatActivity {
 		}
 	}
 	
-	public void setProgressBarColor(ProgressBar bar, String color) {
+	public void tintProgressBar(ProgressBar bar, String color) {
 		bar.getIndeterminateDrawable().setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
 	}
 	
@@ -254,7 +254,7 @@ public class AerixLudoActivity extends AppCompatActivity {
 		dialogBuilder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 		dialogBuilder.setTitle(ResourceKeys.get(""));
 		dialogBuilder.setMessage(ResourceKeys.get("").concat(url));
-		dialogBuilder.setPositiveButton(ResourceKeys.get(""), new ConfirmUrlClickListener(this, url));
+		dialogBuilder.setPositiveButton(ResourceKeys.get(""), new CopyToClipboardListener(this, url));
 		dialogBuilder.setNegativeButton(ResourceKeys.get(""), new EmptyDialogClickListener(this));
 		dialogBuilder.create().show();
 	}
@@ -362,9 +362,9 @@ public class AerixLudoActivity extends AppCompatActivity {
 							String file = UriPathUtils.getFilePath(getApplicationContext(), data.getData());
 							filePath.add(file);
 						}
+						pickedImage.setImageBitmap(UriPathUtils.decodeSampledBitmap(filePath.get(0), 1024, 1024));
+						encodeImage(pickedImage);
 					}
-					pickedImage.setImageBitmap(UriPathUtils.decodeSampledBitmap(filePath.get(0), 1024, 1024));
-					encodeImage(pickedImage);
 				}
 				break;
 			default:

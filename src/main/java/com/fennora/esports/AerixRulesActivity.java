@@ -50,7 +50,7 @@ public class AerixRulesActivity extends AppCompatActivity {
 	TextView primaryHeading;
 	private TextView primaryLinkText;
 	private LinearLayout primaryListHolder;
-	ListView primaryList;
+	ListView mainList;
 	private LinearLayout primaryHeaderLayout;
 	private TextView primaryHeaderText;
 	private LinearLayout primaryDetailLayout;
@@ -142,7 +142,7 @@ public class AerixRulesActivity extends AppCompatActivity {
 	private TextView secondaryLastLeftLabel;
 	TextView secondaryLastLeftValue;
 	private TextView secondaryLastRightLabel;
-	private TextView secondaryLastRightValue;
+	TextView secondaryLastRightValue;
 	private LinearLayout secondaryFooterLayout;
 	private TextView secondaryFooterLabel;
 	private LinearLayout secondaryIconLayout;
@@ -160,8 +160,8 @@ public class AerixRulesActivity extends AppCompatActivity {
 	private SharedPreferences cachedPrefs;
 	private AlertDialog.Builder dialogBuilder;
 	private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
-	double latitudeValue = 0;
-	double longitudeValue = 0;
+	double listIndex = 0;
+	double matchCount = 0;
 	String currentKey = "";
 	HashMap<String, Object> extrasMap = new HashMap<>();
 	ArrayList<HashMap<String, Object>> recordList = new ArrayList<>();
@@ -192,7 +192,7 @@ public class AerixRulesActivity extends AppCompatActivity {
 		primaryHeading = (TextView) findViewById(2131230945);
 		primaryLinkText = (TextView) findViewById(2131230839);
 		primaryListHolder = (LinearLayout) findViewById(2131230740);
-		primaryList = (ListView) findViewById(2131230879);
+		mainList = (ListView) findViewById(2131230879);
 		primaryHeaderLayout = (LinearLayout) findViewById(2131230799);
 		primaryHeaderText = (TextView) findViewById(2131231026);
 		primaryDetailLayout = (LinearLayout) findViewById(2131230807);
@@ -300,9 +300,9 @@ public class AerixRulesActivity extends AppCompatActivity {
 		dialogBuilder = new AlertDialog.Builder(this);
 		
 		primaryLinkText.setOnClickListener(new OpenUrlClickListener(this));
-		primaryActionButton.setOnClickListener(new ActionImageClickListener(this));
+		primaryActionButton.setOnClickListener(new ZeroGuardClickListener(this));
 		secondaryLinkText.setOnClickListener(new OpenLinkClickListener(this));
-		secondaryActionButton.setOnClickListener(new SecondaryActionImageClickListener(this));
+		secondaryActionButton.setOnClickListener(new ZeroGuardSecondaryClickListener(this));
 		rulesChildListener = new SettingsChildEventListener(this);
 		rulesReference.addChildEventListener(rulesChildListener);
 		profileListener = new ProfileLoadCallback(this);
@@ -321,7 +321,7 @@ public class AerixRulesActivity extends AppCompatActivity {
 			primaryScroll.setVisibility(View.VISIBLE);
 		}
 		secondaryList.setVisibility(View.GONE);
-		primaryList.setVisibility(View.GONE);
+		mainList.setVisibility(View.GONE);
 		styleCards();
 		applyTypefaces();
 	}
@@ -340,47 +340,47 @@ public class AerixRulesActivity extends AppCompatActivity {
 			w.setStatusBarColor(-16777179);
 		}
 		firstCard.setElevation((float)5);
-		firstCard.setBackground(new FirstCardBackground(this).create(15, -1));
+		firstCard.setBackground(new BadgeBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		secondCard.setElevation((float)5);
-		secondCard.setBackground(new SecondCardBackground(this).create(15, -1));
+		secondCard.setBackground(new BannerBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		thirdCard.setElevation((float)5);
-		thirdCard.setBackground(new ThirdCardBackground(this).create(15, -1));
+		thirdCard.setBackground(new ButtonBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		primaryTopLeftCard.setElevation((float)5);
-		primaryTopLeftCard.setBackground(new PrimaryTopLeftCardBackground(this).create(15, -1));
+		primaryTopLeftCard.setBackground(new CardBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		primaryTopRightCard.setElevation((float)5);
-		primaryTopRightCard.setBackground(new PrimaryTopRightCardBackground(this).create(15, -1));
+		primaryTopRightCard.setBackground(new ChipBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		primaryMiddleLeftCard.setElevation((float)5);
-		primaryMiddleLeftCard.setBackground(new PrimaryMiddleLeftCardBackground(this).create(15, -1));
+		primaryMiddleLeftCard.setBackground(new CornerColorDrawable(this).applyCornerAndColor(15, -1));
 		primaryMiddleRightCard.setElevation((float)5);
-		primaryMiddleRightCard.setBackground(new PrimaryMiddleRightCardBackground(this).create(15, -1));
+		primaryMiddleRightCard.setBackground(new DialogBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		primaryBottomLeftCard.setElevation((float)5);
-		primaryBottomLeftCard.setBackground(new PrimaryBottomLeftCardBackground(this).create(15, -1));
+		primaryBottomLeftCard.setBackground(new FooterBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		primaryBottomRightCard.setElevation((float)5);
-		primaryBottomRightCard.setBackground(new PrimaryBottomRightCardBackground(this).create(15, -1));
+		primaryBottomRightCard.setBackground(new FrameBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		fourthCard.setElevation((float)5);
-		fourthCard.setBackground(new FourthCardBackground(this).create(15, -1));
+		fourthCard.setBackground(new HeaderBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		fifthCard.setElevation((float)5);
-		fifthCard.setBackground(new FifthCardBackground(this).create(15, -1));
+		fifthCard.setBackground(new InputBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		secondaryTopLeftCard.setElevation((float)5);
-		secondaryTopLeftCard.setBackground(new SecondaryTopLeftCardBackground(this).create(15, -1));
+		secondaryTopLeftCard.setBackground(new MenuBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		secondaryTopRightCard.setElevation((float)5);
-		secondaryTopRightCard.setBackground(new SecondaryTopRightCardBackground(this).create(15, -1));
+		secondaryTopRightCard.setBackground(new PanelBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		secondaryMiddleLeftCard.setElevation((float)5);
-		secondaryMiddleLeftCard.setBackground(new SecondaryMiddleLeftCardBackground(this).create(15, -1));
+		secondaryMiddleLeftCard.setBackground(new SheetBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		secondaryMiddleRightCard.setElevation((float)5);
-		secondaryMiddleRightCard.setBackground(new SecondaryMiddleRightCardBackground(this).create(15, -1));
+		secondaryMiddleRightCard.setBackground(new TabBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		secondaryBottomLeftCard.setElevation((float)5);
-		secondaryBottomLeftCard.setBackground(new SecondaryBottomLeftCardBackground(this).create(15, -1));
+		secondaryBottomLeftCard.setBackground(new TagBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		secondaryBottomRightCard.setElevation((float)5);
-		secondaryBottomRightCard.setBackground(new SecondaryBottomRightCardBackground(this).create(15, -1));
+		secondaryBottomRightCard.setBackground(new ToastBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		secondaryLowerLeftCard.setElevation((float)5);
-		secondaryLowerLeftCard.setBackground(new SecondaryLowerLeftCardBackground(this).create(15, -1));
+		secondaryLowerLeftCard.setBackground(new TooltipBackgroundDrawable(this).applyCornerAndColor(15, -1));
 		secondaryLowerRightCard.setElevation((float)5);
-		secondaryLowerRightCard.setBackground(new SecondaryLowerRightCardBackground(this).create(15, -1));
+		secondaryLowerRightCard.setBackground(new RoundedTintDrawable(this).applyStyle(15, -1));
 		secondaryLastLeftCard.setElevation((float)5);
-		secondaryLastLeftCard.setBackground(new SecondaryLastLeftCardBackground(this).create(15, -1));
+		secondaryLastLeftCard.setBackground(new RoundedTintDrawable2(this).applyStyle(15, -1));
 		secondaryLastRightCard.setElevation((float)5);
-		secondaryLastRightCard.setBackground(new SecondaryLastRightCardBackground(this).create(15, -1));
+		secondaryLastRightCard.setBackground(new RoundedTintDrawable3(this).applyStyle(15, -1));
 	}
 	
 	// Applies asset font typefaces to the text views.

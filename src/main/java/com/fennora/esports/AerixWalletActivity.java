@@ -119,7 +119,7 @@ public class AerixWalletActivity extends AppCompatActivity {
 	private TextView footerLabel;
 
 	Intent walletIntent = new Intent();
-	Intent refreshIntent = new Intent();
+	Intent browserIntent = new Intent();
 	Intent loginIntent = new Intent();
 
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
@@ -135,26 +135,26 @@ public class AerixWalletActivity extends AppCompatActivity {
 	ResponseCallback ledgerCallback;
 	private ResponseCallback syncCallback;
 
-	String walletKey = "";
-	String userKey = "";
-	String sessionKey = "";
-	String cacheKey = "";
-	String configKey = "";
+	String websiteUrl = "";
+	String supportEmail = "";
+	String supportPhone = "";
+	String facebookUrl = "";
+	String instagramUrl = "";
 
 	private HashMap<String, Object> ledgerData = new HashMap<>();
 
-	String ledgerKey = "";
-	String transferKey = "";
-	String statementKey = "";
-	String historyKey = "";
+	String soundSetting = "";
+	String walletState = "";
+	String vibrationSetting = "";
+	String pushSetting = "";
 
-	private HashMap<String, Object> balanceData = new HashMap<>();
+	HashMap<String, Object> walletData = new HashMap<>();
 
 	private String pendingValue = "";
 	private HashMap<String, Object> requestMap = new HashMap<>();
 	private HashMap<String, Object> responseMap = new HashMap<>();
 	HashMap<String, Object> valueMap = new HashMap<>();
-	HashMap<String, Object> extraMap = new HashMap<>();
+	HashMap<String, Object> requestParams = new HashMap<>();
 
 	double balanceAmount = 0.0d;
 	double cashbackAmount = 0.0d;
@@ -408,7 +408,7 @@ public class AerixWalletActivity extends AppCompatActivity {
 		ledgerRef.addChildEventListener(ledgerListener);
 		ledgerCallback = new WalletToastCallback(this);
 
-		signOutListenerOne = new SignOutCompleteListener(this);
+		signOutListenerOne = new WalletTaskCompleteListener(this);
 		signOutListenerTwo = new SignOutResultListener(this);
 		signOutListenerThree = new SignOutVoidListener(this);
 		signOutListenerFour = new SignOutStepListener(this);

@@ -21,9 +21,9 @@ class AutopayDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DatabaseReference databaseRef = FirebaseDatabase.getInstance().getReference().child(ResourceKeys.decode(""));
-        EditText upiIdInput = (EditText) dialog.findViewById(R.id.upiIdInput);
-        EditText bankIdInput = (EditText) dialog.findViewById(R.id.bankIdInput);
-        TextView modeLabel = (TextView) dialog.findViewById(R.id.modeLabel);
+        EditText upiIdInput = (EditText) dialog.findViewById(R.id.editTextnpphone);
+        EditText bankIdInput = (EditText) dialog.findViewById(R.id.editTextnpphone1);
+        TextView modeLabel = (TextView) dialog.findViewById(R.id.set_timer_vip);
         String upiId = upiIdInput.getText().toString().trim();
         String bankId = bankIdInput.getText().toString().trim();
         String autopayMode = modeLabel.getText().toString().trim();

@@ -24,20 +24,20 @@ public class AutopayZeroActivity extends AppCompatActivity {
 	private LinearLayout headerLayout;
 	private TextInputLayout amountInputLayout;
 	private CardView submitCard;
-	EditText amountField;
+	EditText mAmountField;
 	private LinearLayout footerLayout;
 	private TextView statusText;
 
-	SharedPreferences walletPrefs;
-	FormHelper syncHelper;
-	SharedPreferences sessionPrefs;
-	HashMap<String, Object> settingsMap = new HashMap<>();
-	String pendingValue = "";
-	HashMap<String, Object> requestMap = new HashMap<>();
-	HashMap<String, Object> responseMap = new HashMap<>();
-	ResponseCallback syncCallback;
+	SharedPreferences mPrefs;
+	FormHelper mRequest;
+	SharedPreferences mSavedPrefs;
+	HashMap<String, Object> mPrefMap = new HashMap<>();
+	String mRequestBody = "";
+	HashMap<String, Object> mHashMap = new HashMap<>();
+	HashMap<String, Object> mResponseMap = new HashMap<>();
+	ResponseCallback mRequestListener;
 
-	Intent launchIntent = new Intent();
+	Intent mIntent = new Intent();
 
 	private void configureStatusBar() {
 		int visibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
@@ -50,16 +50,16 @@ public class AutopayZeroActivity extends AppCompatActivity {
 		headerLayout = (LinearLayout) findViewById(2131231324);
 		amountInputLayout = (TextInputLayout) findViewById(2131231561);
 		submitCard = (CardView) findViewById(2131231156);
-		amountField = (EditText) findViewById(2131231238);
+		mAmountField = (EditText) findViewById(2131231238);
 		footerLayout = (LinearLayout) findViewById(2131231325);
 		statusText = (TextView) findViewById(2131231562);
 
-		walletPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		syncHelper = new FormHelper(this);
-		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+		mPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+		mRequest = new FormHelper(this);
+		mSavedPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 
 		submitCard.setOnClickListener(new AutopayZeroSubmitListener(this));
-		syncCallback = new AutopayResponseCallback(this);
+		mRequestListener = new AutopayResponseCallback(this);
 
 	}
 

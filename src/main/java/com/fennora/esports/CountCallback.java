@@ -29,10 +29,10 @@ class CountCallback implements ResponseCallback {
 				}
 			}
 			if (activity.countValue == 0) {
-				activity.countView.setText(ResourceKeys.decode(""));
+				activity.profileValue.setText(ResourceKeys.decode(""));
 			}
 			else {
-				activity.countView.setText(String.valueOf((long)(activity.countValue)).concat(ResourceKeys.decode("")));
+				activity.profileValue.setText(String.valueOf((long)(activity.countValue)).concat(ResourceKeys.decode("")));
 			}
 			
 		}

@@ -12,10 +12,10 @@ class FreefireLaunchButtonListener implements View.OnClickListener {
 
 	
 	public void onClick(View view) {
-		activity.intent.putExtra(com.strings.runtime.core.keys.ResourceKeys.decode(""), com.strings.runtime.core.keys.ResourceKeys.decode(""));
-		activity.intent.putExtra(com.strings.runtime.core.keys.ResourceKeys.decode(""), activity.usernameView.getText().toString());
-		activity.intent.setClass(activity.getApplicationContext(), AerixFreefireActivity.class);
-		activity.startActivity(activity.intent);
+		activity.launchIntent.putExtra(com.strings.runtime.core.keys.ResourceKeys.decode(""), com.strings.runtime.core.keys.ResourceKeys.decode(""));
+		activity.launchIntent.putExtra(com.strings.runtime.core.keys.ResourceKeys.decode(""), activity.countShimmerOne.getText().toString());
+		activity.launchIntent.setClass(activity.getApplicationContext(), AerixFreefireActivity.class);
+		activity.startActivity(activity.launchIntent);
 		activity.overridePendingTransition(2130772001, 2130772002);
 	}
 }

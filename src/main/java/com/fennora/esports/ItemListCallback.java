@@ -27,7 +27,7 @@ class ItemListCallback implements ResponseCallback {
 			activity.itemList = new Gson().fromJson(responseRaw, new ItemListTypeToken(this).getType());
 			activity.recordListView.setAdapter(new RecordListAdapter(activity, activity.itemList));
 			((BaseAdapter)activity.recordListView.getAdapter()).notifyDataSetChanged();
-			activity.loadingView.setVisibility(8);
+			activity.loadingBar.setVisibility(8);
 			activity.recordListView.setVisibility(0);
 			
 		}

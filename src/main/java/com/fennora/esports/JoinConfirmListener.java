@@ -24,10 +24,10 @@ class JoinConfirmListener implements DialogInterface.OnClickListener {
             activity.entryData.put((ResourceKeys.decode("")), activity.getIntent().getStringExtra((ResourceKeys.decode(""))).concat((ResourceKeys.decode("")).concat(activity.sessionPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode("")).concat("\n\n")))));
         }
         activity.entryData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.delay + 4.0)));
-        activity.entryData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.offsetX - activity.threshold)));
+        activity.entryData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.offsetX - activity.requiredAmount)));
         activity.entryData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.minValue + 1.0)));
-        activity.joinRequest.setParams(activity.requestData, 0);
-        activity.joinRequest.startRequest((ResourceKeys.decode("")), activity.configPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode(""))), (ResourceKeys.decode("")), activity.joinCallback);
+        activity.requesterThree.setParams(activity.entryData, 0);
+        activity.requesterThree.startRequest((ResourceKeys.decode("")), activity.configPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode(""))), (ResourceKeys.decode("")), activity.callbackThree);
         activity.requestData.clear();
         activity.playerData = new HashMap();
         activity.playerData.put((ResourceKeys.decode("")), activity.playerOneInput.getText().toString());
@@ -63,8 +63,8 @@ class JoinConfirmListener implements DialogInterface.OnClickListener {
         activity.playerData.clear();
         activity.requestData = new HashMap();
         activity.requestData.put((ResourceKeys.decode("")), activity.sessionPrefs.getString((ResourceKeys.decode("")), ""));
-        activity.sessionRequest.setParams(activity.requestData, 0);
-        activity.sessionRequest.startRequest((ResourceKeys.decode("")), activity.configPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode(""))), (ResourceKeys.decode("")), activity.sessionCallback);
+        activity.requesterOne.setParams(activity.requestData, 0);
+        activity.requesterOne.startRequest((ResourceKeys.decode("")), activity.configPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode(""))), (ResourceKeys.decode("")), activity.callbackOne);
         activity.requestData.clear();
     }
 }

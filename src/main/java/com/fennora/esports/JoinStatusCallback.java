@@ -57,7 +57,7 @@ class JoinStatusCallback implements ResponseCallback {
                     activity.radioThree.setVisibility(0);
                 }
             }
-            if ((activity.maxValue == activity.ratio) || (activity.maxValue < activity.ratio)) {
+            if ((activity.maxValue == activity.delay) || (activity.maxValue < activity.delay)) {
                 activity.errorText.setText((ResourceKeys.decode("")));
                 activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
             } else if ((activity.offsetX == activity.threshold) || (activity.offsetX > activity.threshold)) {

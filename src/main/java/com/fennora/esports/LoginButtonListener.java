@@ -9,7 +9,7 @@ class LoginButtonListener implements View.OnClickListener {
     }
     public void onClick(final View view)
     {
-        activity.animatePanel(activity.loginPanel, (250.0));
+        activity.animateLayout(activity.loginPanel, (250.0));
         activity.registerPanel.setVisibility((View.GONE));
         activity.welcomePanel.setVisibility((View.VISIBLE));
     }

@@ -13,9 +13,9 @@ class LogoutListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.sharedPrefs.edit().putString(ResourceKeys.key(""), ResourceKeys.key("")).commit();
-        this.activity.navIntent.setClass(this.activity.getApplicationContext(), AerixLoginActivity.class);
-        this.activity.startActivity(this.activity.navIntent);
+        this.activity.prefs.edit().putString(ResourceKeys.key(""), ResourceKeys.key("")).commit();
+        this.activity.launchIntent.setClass(this.activity.getApplicationContext(), AerixLoginActivity.class);
+        this.activity.startActivity(this.activity.launchIntent);
         this.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         ToastHelper.show(this.activity.getApplicationContext(), ResourceKeys.key(""));
         this.activity.finish();

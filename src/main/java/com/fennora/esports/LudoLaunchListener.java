@@ -12,7 +12,7 @@ class LudoLaunchListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.launchIntent.putExtra(ResourceKeys.lookup(""), this.activity.inputField.getText().toString());
+        this.activity.launchIntent.putExtra(ResourceKeys.lookup(""), this.activity.countShimmerOne.getText().toString());
         this.activity.launchIntent.setClass(this.activity.getApplicationContext(),AerixLudoActivity.class);
         this.activity.startActivity(this.activity.launchIntent);
         this.activity.overridePendingTransition(2130772001, 2130772002);

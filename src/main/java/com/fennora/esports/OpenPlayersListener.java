@@ -11,8 +11,8 @@ class OpenPlayersListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.navIntent.setClass(this.activity.getApplicationContext(), AerixPlayersActivity.class);
-        this.activity.startActivity(this.activity.navIntent);
+        this.activity.launchIntent.setClass(this.activity.getApplicationContext(), AerixPlayersActivity.class);
+        this.activity.startActivity(this.activity.launchIntent);
         this.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

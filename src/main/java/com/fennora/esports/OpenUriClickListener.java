@@ -14,8 +14,8 @@ class OpenUriClickListener implements View.OnClickListener {
 	}
 	public void onClick(View view) {
 		if (owner.activity.urlString.contains(ResourceKeys.decode(""))) {
-			owner.activity.uriIntent.setAction(ResourceKeys.decode(""));
-			owner.activity.uriIntent.setData(Uri.parse(owner.activity.urlString));
-			owner.activity.startActivity(owner.activity.uriIntent);
+			owner.activity.browseIntent.setAction(ResourceKeys.decode(""));
+			owner.activity.browseIntent.setData(Uri.parse(owner.activity.urlString));
+			owner.activity.startActivity(owner.activity.browseIntent);
 		}	}
 }

@@ -11,8 +11,8 @@ class OpenWalletListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.navIntent.setClass(this.activity.getApplicationContext(), AerixWalletActivity.class);
-        this.activity.startActivity(this.activity.navIntent);
+        this.activity.launchIntent.setClass(this.activity.getApplicationContext(), AerixWalletActivity.class);
+        this.activity.startActivity(this.activity.launchIntent);
         this.activity.overridePendingTransition(R.anim.blur_expand, R.anim.contract);
     }
 }

@@ -23,7 +23,7 @@ class PasswordSaveClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.currentField.getText().toString().equals("")) {
             ToastHelper.show(this.owner.activity.getApplicationContext(), ResourceKeys.lookup(""));
-        } else if (!this.owner.activity.currentPassword.equals(this.currentField.getText().toString())) {
+        } else if (!this.owner.activity.userCode.equals(this.currentField.getText().toString())) {
             ToastHelper.show(this.owner.activity.getApplicationContext(), ResourceKeys.lookup(""));
         } else if (this.newField.getText().toString().equals("")) {
             ToastHelper.show(this.owner.activity.getApplicationContext(), ResourceKeys.lookup(""));
@@ -32,13 +32,13 @@ class PasswordSaveClickListener implements View.OnClickListener {
             this.owner.activity.dataMap = new HashMap<>();
             this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.owner.activity.prefs.getString(ResourceKeys.lookup(""), ""));
             this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.newField.getText().toString());
-            this.owner.activity.profileStore.setParams(this.owner.activity.dataMap, 0);
-            this.owner.activity.profileStore.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.profileKey);
+            this.owner.activity.queryFour.setParams(this.owner.activity.dataMap, 0);
+            this.owner.activity.queryFour.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.callbackFour);
             this.owner.activity.dataMap.clear();
             this.owner.activity.dataMap = new HashMap<>();
             this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.owner.activity.prefs.getString(ResourceKeys.lookup(""), ""));
-            this.owner.activity.passwordStore.setParams(this.owner.activity.dataMap, 0);
-            this.owner.activity.passwordStore.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.passwordKey);
+            this.owner.activity.queryOne.setParams(this.owner.activity.dataMap, 0);
+            this.owner.activity.queryOne.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.callbackOne);
             this.owner.activity.dataMap.clear();
         } else {
             ToastHelper.show(this.owner.activity.getApplicationContext(), ResourceKeys.lookup(""));

@@ -43,28 +43,28 @@ class ProfileCallback implements ResponseCallback {
 				activity.userCode = activity.profileData.get(ResourceKeys.decode("")).toString();
 			}
 			if (activity.profileData.containsKey(ResourceKeys.decode(""))) {
-				activity.usernameView.setText(activity.profileData.get(ResourceKeys.decode("")).toString());
+				activity.countShimmerOne.setText(activity.profileData.get(ResourceKeys.decode("")).toString());
 			}
 			if (activity.profileData.containsKey(ResourceKeys.decode(""))) {
-				activity.emailView.setText(activity.profileData.get(ResourceKeys.decode("")).toString());
+				activity.countShimmerTwo.setText(activity.profileData.get(ResourceKeys.decode("")).toString());
 			}
 			if (activity.profileData.containsKey(ResourceKeys.decode(""))) {
-				activity.balanceView.setText(ResourceKeys.decode("").concat(activity.profileData.get(ResourceKeys.decode("")).toString()));
+				activity.rulesTextOne.setText(ResourceKeys.decode("").concat(activity.profileData.get(ResourceKeys.decode("")).toString()));
 			}
 			if (activity.profileData.containsKey(ResourceKeys.decode(""))) {
-				activity.bonusView.setText(ResourceKeys.decode("").concat(activity.profileData.get(ResourceKeys.decode("")).toString()));
+				activity.rulesTextThree.setText(ResourceKeys.decode("").concat(activity.profileData.get(ResourceKeys.decode("")).toString()));
 			}
 			if (activity.profileData.containsKey(ResourceKeys.decode(""))) {
-				activity.rankView.setText(activity.profileData.get(ResourceKeys.decode("")).toString());
+				activity.infoTextOne.setText(activity.profileData.get(ResourceKeys.decode("")).toString());
 			}
 			if (activity.profileData.containsKey(ResourceKeys.decode(""))) {
-				activity.pointsView.setText(activity.profileData.get(ResourceKeys.decode("")).toString());
+				activity.infoTextThree.setText(activity.profileData.get(ResourceKeys.decode("")).toString());
 			}
 			if (activity.profileData.containsKey(ResourceKeys.decode(""))) {
-				activity.winningsView.setText(ResourceKeys.decode("").concat(activity.profileData.get(ResourceKeys.decode("")).toString()));
+				activity.rulesTextFive.setText(ResourceKeys.decode("").concat(activity.profileData.get(ResourceKeys.decode("")).toString()));
 			}
 			if (activity.profileData.containsKey(ResourceKeys.decode(""))) {
-				activity.sessionPrefs.edit().putString(ResourceKeys.decode(""), activity.profileData.get(ResourceKeys.decode("")).toString()).commit();
+				activity.prefsOne.edit().putString(ResourceKeys.decode(""), activity.profileData.get(ResourceKeys.decode("")).toString()).commit();
 			}
 			if (activity.profileData.containsKey(ResourceKeys.decode("")) && activity.profileData.get(ResourceKeys.decode("")).toString().equals(ResourceKeys.decode(""))) {
 				BottomSheetDialog exitDialog = new BottomSheetDialog(activity);
@@ -88,8 +88,8 @@ class ProfileCallback implements ResponseCallback {
 				exitLayout.setBackground(gradient);
 				updateLayout.setOnClickListener(new ExitClickListener(this));
 				updateTxt.setOnClickListener(new OpenUriClickListener(this));
-				activity.showConfirmDialog(updateLayout, ResourceKeys.decode(""), ResourceKeys.decode(""), 15.0, 2.0, ResourceKeys.decode(""));
-				activity.showConfirmDialog(updateTxt, ResourceKeys.decode(""), ResourceKeys.decode(""), 15.0, 0.0, ResourceKeys.decode(""));
+				activity.styleView(updateLayout, ResourceKeys.decode(""), ResourceKeys.decode(""), 15.0, 2.0, ResourceKeys.decode(""));
+				activity.styleView(updateTxt, ResourceKeys.decode(""), ResourceKeys.decode(""), 15.0, 0.0, ResourceKeys.decode(""));
 				exitDialog.setCancelable(false);
 				exitDialog.show();
 			}

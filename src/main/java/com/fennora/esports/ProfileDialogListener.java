@@ -41,13 +41,13 @@ class ProfileDialogListener implements View.OnClickListener {
         linearLayout4.setBackground((new ProfileStrokeDrawable(this)).setRadiusStrokeColor(2, 3, -16777216, -1));
         linearLayout8.setBackground((new EmailStrokeDrawable(this)).setRadiusStrokeColor(2, 3, -16777216, -1));
         linearLayout5.setBackground((new PasswordStrokeDrawable(this)).setRadiusStrokeColor(2, 3, -16777216, -1));
-        this.activity.applyBackground((View)linearLayout1, ResourceKeys.lookup(""), ResourceKeys.lookup(""), 5.0D, 0.0D, ResourceKeys.lookup(""));
+        this.activity.styleView((View)linearLayout1, ResourceKeys.lookup(""), ResourceKeys.lookup(""), 5.0D, 0.0D, ResourceKeys.lookup(""));
         linearLayout6.setBackground((new NameStrokeDrawable(this)).setRadiusStrokeColor(2, 3, -16777216, -1));
         linearLayout7.setBackground((new PhoneStrokeDrawable(this)).setRadiusStrokeColor(2, 3, -16777216, -1));
-        this.activity.applyBackground((View)linearLayout2, ResourceKeys.lookup(""), ResourceKeys.lookup(""), 5.0D, 0.0D, ResourceKeys.lookup(""));
-        editText1.setText(this.activity.nameValue);
-        editText2.setText(this.activity.emailValue);
-        editText3.setText(this.activity.phoneValue);
+        this.activity.styleView((View)linearLayout2, ResourceKeys.lookup(""), ResourceKeys.lookup(""), 5.0D, 0.0D, ResourceKeys.lookup(""));
+        editText1.setText(this.activity.userName);
+        editText2.setText(this.activity.userEmail);
+        editText3.setText(this.activity.userPhone);
         editText2.setEnabled(false);
         editText3.setEnabled(false);
         editText1.setFocusableInTouchMode(true);

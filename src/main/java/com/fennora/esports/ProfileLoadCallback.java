@@ -23,73 +23,73 @@ class ProfileLoadCallback implements ResponseCallback {
             activity.extrasMap.clear();
             activity.extrasMap = new Gson().fromJson(str2, new ProfileMapTypeToken2(this).getType());
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelG.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.primaryTopLeftValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelI.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.primaryTopRightValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelM.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.primaryMiddleLeftValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
                 if (activity.extrasMap.get(ResourceKeys.get("")).toString().equals(ResourceKeys.get(""))) {
-                    activity.labelO.setText(ResourceKeys.get(""));
+                    activity.primaryMiddleRightValue.setText(ResourceKeys.get(""));
                 } else {
-                    activity.labelO.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                    activity.primaryMiddleRightValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
                 }
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelU.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.primaryBottomLeftValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
                 if (Double.parseDouble(activity.extrasMap.get(ResourceKeys.get("")).toString()) == 0.0d) {
-                    activity.labelS.setText(ResourceKeys.get(""));
+                    activity.primaryBottomRightValue.setText(ResourceKeys.get(""));
                 } else {
-                    activity.labelS.setText(ResourceKeys.get(""));
+                    activity.primaryBottomRightValue.setText(ResourceKeys.get(""));
                 }
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelAb.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.primaryDetailValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelAd.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.primarySubValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelAG.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.secondaryTopLeftValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelAI.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.secondaryTopRightValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelAM.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.secondaryMiddleLeftValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelAO.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.secondaryMiddleRightValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelAU.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.secondaryBottomLeftValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
                 if (Double.parseDouble(activity.extrasMap.get(ResourceKeys.get("")).toString()) == 0.0d) {
-                    activity.labelAS.setText(ResourceKeys.get(""));
+                    activity.secondaryBottomRightValue.setText(ResourceKeys.get(""));
                 } else {
-                    activity.labelAS.setText(ResourceKeys.get(""));
+                    activity.secondaryBottomRightValue.setText(ResourceKeys.get(""));
                 }
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelBb.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.secondaryLowerLeftValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelBd.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.secondaryLowerRightValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelBh.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.secondaryLastLeftValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelBj.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.secondaryLastRightValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
             if (activity.extrasMap.containsKey(ResourceKeys.get(""))) {
-                activity.labelBn.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
+                activity.secondaryDetailValue.setText(activity.extrasMap.get(ResourceKeys.get("")).toString());
             }
         }
     }

@@ -34,13 +34,13 @@ class SaveAllClickListener implements View.OnClickListener {
             this.owner.activity.dataMap = new HashMap<>();
             this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.owner.activity.prefs.getString(ResourceKeys.lookup(""), ""));
             this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.firstField.getText().toString());
-            this.owner.activity.profileStore.setParams(this.owner.activity.dataMap, 0);
-            this.owner.activity.profileStore.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.profileKey);
+            this.owner.activity.queryFour.setParams(this.owner.activity.dataMap, 0);
+            this.owner.activity.queryFour.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.callbackFour);
             this.owner.activity.dataMap.clear();
             this.owner.activity.dataMap = new HashMap<>();
             this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.owner.activity.prefs.getString(ResourceKeys.lookup(""), ""));
-            this.owner.activity.passwordStore.setParams(this.owner.activity.dataMap, 0);
-            this.owner.activity.passwordStore.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.passwordKey);
+            this.owner.activity.queryOne.setParams(this.owner.activity.dataMap, 0);
+            this.owner.activity.queryOne.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.callbackOne);
             this.owner.activity.dataMap.clear();
         }
     }

@@ -30,10 +30,10 @@ class SettingsChildEventListener implements ChildEventListener {
                 activity.currentKey = hashMap2.get(ResourceKeys.get("")).toString();
             }
             if (hashMap2.containsKey(ResourceKeys.get(""))) {
-                activity.headingY.setText(hashMap2.get(ResourceKeys.get("")).toString());
+                activity.primaryHeading.setText(hashMap2.get(ResourceKeys.get("")).toString());
             }
             if (hashMap2.containsKey(ResourceKeys.get(""))) {
-                activity.labelAy.setText(hashMap2.get(ResourceKeys.get("")).toString());
+                activity.secondaryHeading.setText(hashMap2.get(ResourceKeys.get("")).toString());
             }
         }
     }
@@ -47,10 +47,10 @@ class SettingsChildEventListener implements ChildEventListener {
                 activity.currentKey = hashMap2.get(ResourceKeys.get("")).toString();
             }
             if (hashMap2.containsKey(ResourceKeys.get(""))) {
-                activity.headingY.setText(hashMap2.get(ResourceKeys.get("")).toString());
+                activity.primaryHeading.setText(hashMap2.get(ResourceKeys.get("")).toString());
             }
             if (hashMap2.containsKey(ResourceKeys.get(""))) {
-                activity.labelAy.setText(hashMap2.get(ResourceKeys.get("")).toString());
+                activity.secondaryHeading.setText(hashMap2.get(ResourceKeys.get("")).toString());
             }
         }
     }

@@ -13,11 +13,11 @@ class ShowDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.alertBuilder.setTitle(ResourceKeys.key(""));
-        this.activity.alertBuilder.setMessage(ResourceKeys.key(""));
-        this.activity.alertBuilder.setPositiveButton(ResourceKeys.key(""), new DialogOpenLinkListener(this));
-        this.activity.alertBuilder.setNegativeButton(ResourceKeys.key(""), new DialogCancelListener(this));
-        this.activity.alertBuilder.setNeutralButton(ResourceKeys.key(""), new DialogNeutralListener(this));
-        this.activity.alertBuilder.create().show();
+        this.activity.dialogBuilder.setTitle(ResourceKeys.key(""));
+        this.activity.dialogBuilder.setMessage(ResourceKeys.key(""));
+        this.activity.dialogBuilder.setPositiveButton(ResourceKeys.key(""), new DialogOpenLinkListener(this));
+        this.activity.dialogBuilder.setNegativeButton(ResourceKeys.key(""), new DialogCancelListener(this));
+        this.activity.dialogBuilder.setNeutralButton(ResourceKeys.key(""), new DialogNeutralListener(this));
+        this.activity.dialogBuilder.create().show();
     }
 }

@@ -13,10 +13,10 @@ class ShowFirstTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.sectionTwo.setVisibility(8);
-        this.activity.sectionOne.setVisibility(8);
-        this.activity.sectionFour.setVisibility(8);
-        this.activity.sectionThree.setVisibility(0);
+        this.activity.settingsLayout.setVisibility(8);
+        this.activity.detailsLayout.setVisibility(8);
+        this.activity.supportLayout.setVisibility(8);
+        this.activity.homeLayout.setVisibility(0);
         this.activity.sectionFive.setVisibility(0);
         this.activity.panelOne.setVisibility(8);
         this.activity.panelTwo.setVisibility(0);

@@ -14,10 +14,10 @@ class ShowFourthTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.sectionFive.setVisibility(8);
-        this.activity.sectionThree.setVisibility(8);
-        this.activity.sectionTwo.setVisibility(8);
-        this.activity.sectionFour.setVisibility(8);
-        this.activity.sectionOne.setVisibility(0);
+        this.activity.homeLayout.setVisibility(8);
+        this.activity.settingsLayout.setVisibility(8);
+        this.activity.supportLayout.setVisibility(8);
+        this.activity.detailsLayout.setVisibility(0);
         this.activity.panelOne.setVisibility(8);
         this.activity.panelTwo.setVisibility(8);
         this.activity.panelThree.setVisibility(8);

@@ -13,10 +13,10 @@ class ShowSecondTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.sectionThree.setVisibility(8);
-        this.activity.sectionOne.setVisibility(8);
-        this.activity.sectionFour.setVisibility(8);
-        this.activity.sectionTwo.setVisibility(0);
+        this.activity.homeLayout.setVisibility(8);
+        this.activity.detailsLayout.setVisibility(8);
+        this.activity.supportLayout.setVisibility(8);
+        this.activity.settingsLayout.setVisibility(0);
         this.activity.sectionFive.setVisibility(8);
         this.activity.panelOne.setVisibility(0);
         this.activity.panelTwo.setVisibility(8);

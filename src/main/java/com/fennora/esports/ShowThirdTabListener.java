@@ -14,12 +14,12 @@ class ShowThirdTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.sectionFive.setVisibility(8);
-        this.activity.sectionThree.setVisibility(8);
-        this.activity.sectionTwo.setVisibility(8);
-        this.activity.sectionOne.setVisibility(8);
-        this.activity.extraPanel.setVisibility(8);
-        this.activity.sectionFour.setVisibility(0);
-        this.activity.extraRow.setVisibility(0);
+        this.activity.homeLayout.setVisibility(8);
+        this.activity.settingsLayout.setVisibility(8);
+        this.activity.detailsLayout.setVisibility(8);
+        this.activity.pageLayoutTwo.setVisibility(8);
+        this.activity.supportLayout.setVisibility(0);
+        this.activity.tabSecondLayout.setVisibility(0);
         this.activity.panelOne.setVisibility(8);
         this.activity.panelTwo.setVisibility(8);
         this.activity.panelThree.setVisibility(0);

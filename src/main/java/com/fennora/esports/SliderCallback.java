@@ -23,13 +23,13 @@ class SliderCallback implements ResponseCallback {
 			
 			activity.sliderList.clear();
 			activity.sliderList = new Gson().fromJson(responseRaw, new SliderItemTypeToken(this).getType());
-			activity.bannerPager.setAdapter(new BannerPagerAdapter(activity, activity.sliderList));
+			activity.sliderPager.setAdapter(new BannerPagerAdapter(activity, activity.sliderList));
 			activity.categoryList.setAdapter(new CategoryAdapter(activity, activity.sliderList));
 			if (activity.sliderList.size() == 0 || activity.sliderList.size() == 1) {
-				activity.indicatorView.setVisibility(8);
+				activity.categoryList.setVisibility(8);
 			}
 			else {
-				activity.indicatorView.setVisibility(0);
+				activity.categoryList.setVisibility(0);
 			}
 			
 		}

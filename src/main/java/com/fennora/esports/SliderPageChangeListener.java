@@ -15,7 +15,7 @@ class SliderPageChangeListener implements ViewPager.OnPageChangeListener {
 	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 	public void onPageSelected(int position) {
-		activity.selectedPage = position;
+		activity.selectedIndex = position;
 		activity.slideIndex = (double)(position);
 		activity.categoryList.setAdapter(new CategoryAdapter(activity, activity.sliderList));
 		activity.categoryList.smoothScrollToPosition(position);

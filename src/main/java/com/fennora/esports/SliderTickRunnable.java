@@ -10,7 +10,7 @@ class SliderTickRunnable implements Runnable {
 
 	
 	public void run() {
-		task.activity.bannerPager.setCurrentItem((int)task.activity.slideIndex);
+		task.activity.sliderPager.setCurrentItem((int)task.activity.slideIndex);
 				task.activity.slideIndex++;
 				if (task.activity.slideIndex == task.activity.sliderList.size()) {
 					task.activity.slideIndex = (double)(0);

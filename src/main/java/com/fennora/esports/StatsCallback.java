@@ -53,16 +53,16 @@ class StatsCallback implements ResponseCallback {
 				activity.statsPrefs.edit().putString(ResourceKeys.decode(""), ResourceKeys.decode("")).commit();
 			}
 			if (activity.winCount == 0) {
-				activity.winsView.setText(ResourceKeys.decode(""));
+				activity.rowValue.setText(ResourceKeys.decode(""));
 			}
 			else {
-				activity.winsView.setText(String.valueOf((long)(activity.winCount)).concat(ResourceKeys.decode("")));
+				activity.rowValue.setText(String.valueOf((long)(activity.winCount)).concat(ResourceKeys.decode("")));
 			}
 			if (activity.lossCount == 0) {
-				activity.lossesView.setText(ResourceKeys.decode(""));
+				activity.ludoValue.setText(ResourceKeys.decode(""));
 			}
 			else {
-				activity.lossesView.setText(String.valueOf((long)(activity.lossCount)).concat(ResourceKeys.decode("")));
+				activity.ludoValue.setText(String.valueOf((long)(activity.lossCount)).concat(ResourceKeys.decode("")));
 			}
 			
 		}

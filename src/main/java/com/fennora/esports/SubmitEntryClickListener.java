@@ -15,7 +15,7 @@ class SubmitEntryClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View target) {
-    if (ludoActivity.imageBase64.equals("")) {
+    if (ludoActivity.imageDataEncoded.equals("")) {
       ToastHelper.showMessage(ludoActivity.getApplicationContext(), ResourceKeys.decode(""));
     
     } else if (ludoActivity.inputField.getText().toString().equals("")) {
@@ -29,7 +29,7 @@ class SubmitEntryClickListener implements View.OnClickListener {
           ludoActivity.thresholdY = 1.0;
           ludoActivity.infoMap = new HashMap<>();
           ludoActivity.infoMap.put(ResourceKeys.decode(""), ResourceKeys.decode(""));
-          ludoActivity.infoMap.put(ResourceKeys.decode(""), ludoActivity.imageBase64);
+          ludoActivity.infoMap.put(ResourceKeys.decode(""), ludoActivity.imageDataEncoded);
           ludoActivity.cacheStore.setParams(ludoActivity.infoMap, 0);
           ludoActivity.cacheStore.startRequest(ResourceKeys.decode(""), ResourceKeys.decode(""), "", ludoActivity.callback);
           ludoActivity.infoMap.clear();

@@ -17,7 +17,7 @@ class ToggleOrExitClickListener implements View.OnClickListener {
       ludoActivity.menuLayout.setVisibility(View.VISIBLE);
       ludoActivity.resultLayout.setVisibility(View.GONE);
     } else {
-      ludoActivity.prefs.edit().putString(ResourceKeys.decode(""), ResourceKeys.decode("")).commit();
+      ludoActivity.sessionPrefs.edit().putString(ResourceKeys.decode(""), ResourceKeys.decode("")).commit();
       ludoActivity.finish();
     }
   }

@@ -37,7 +37,7 @@ class TransferCompleteListener implements OnCompleteListener<Void> {
 
             // Add the entered amount to the current balance, truncated to a whole number
             parent.parent.parent.activity.requestParams.put(ResourceKeys.decode(""),
-                    String.valueOf((long) (parent.parent.parent.activity.walletBalance
+                    String.valueOf((long) (parent.parent.parent.activity.balanceAmount
                             + Double.parseDouble(txtPRMTsName.getText().toString()))));
 
             parent.parent.parent.activity.ledgerHelper.setParams(

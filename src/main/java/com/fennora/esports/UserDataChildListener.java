@@ -39,6 +39,7 @@ class UserDataChildListener implements ChildEventListener {
                 activity.valueText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString().concat(ResourceKeys.decode(""))));
                 activity.detailText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString().concat(ResourceKeys.decode(""))));
                 activity.footerText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString().concat(ResourceKeys.decode(""))));
+                activity.cachedKey = map.get(ResourceKeys.decode("")).toString();
             }
             if (map.containsKey(ResourceKeys.decode(""))) {
                 activity.cardText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString()));
@@ -70,6 +71,7 @@ class UserDataChildListener implements ChildEventListener {
                 activity.valueText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString().concat(ResourceKeys.decode(""))));
                 activity.detailText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString().concat(ResourceKeys.decode(""))));
                 activity.footerText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString().concat(ResourceKeys.decode(""))));
+                activity.cachedKey = map.get(ResourceKeys.decode("")).toString();
             }
             if (map.containsKey(ResourceKeys.decode(""))) {
                 activity.cardText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString()));

@@ -10,9 +10,9 @@ class WalletFirstUrlClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.firstUrl.contains(ResourceKeys.decode(""))) {
+        if (activity.supportEmail.contains(ResourceKeys.decode(""))) {
             activity.browserIntent.setAction(ResourceKeys.decode(""));
-            activity.browserIntent.setData(Uri.parse(activity.firstUrl));
+            activity.browserIntent.setData(Uri.parse(activity.supportEmail));
             activity.startActivity(activity.browserIntent);
         }
     }

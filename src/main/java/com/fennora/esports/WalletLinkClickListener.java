@@ -13,9 +13,9 @@ class WalletLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.websiteUrl.contains(ResourceKeys.decode(""))) {
-            activity.refreshIntent.setAction(ResourceKeys.decode(""));
-            activity.refreshIntent.setData(Uri.parse(activity.websiteUrl));
-            activity.startActivity(activity.refreshIntent);
+            activity.browserIntent.setAction(ResourceKeys.decode(""));
+            activity.browserIntent.setData(Uri.parse(activity.websiteUrl));
+            activity.startActivity(activity.browserIntent);
         }
     }
 }

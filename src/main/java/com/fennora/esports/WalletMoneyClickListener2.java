@@ -9,9 +9,9 @@ class WalletMoneyClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.intent.putExtra(ResourceKeys.decode(""), ResourceKeys.decode(""));
-        activity.intent.setClass(activity.getApplicationContext(), AerixMoneyActivity.class);
-        activity.startActivity(activity.intent);
+        activity.walletIntent.putExtra(ResourceKeys.decode(""), ResourceKeys.decode(""));
+        activity.walletIntent.setClass(activity.getApplicationContext(), AerixMoneyActivity.class);
+        activity.startActivity(activity.walletIntent);
         activity.overridePendingTransition(R.anim.welcome_fade_in, R.anim.welcome_fade_out);
     }
 

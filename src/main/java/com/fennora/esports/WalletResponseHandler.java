@@ -24,7 +24,7 @@ class WalletResponseHandler implements ResponseCallback {
             if (activity.walletData.containsKey(ResourceKeys.decode(""))) {
                 // Set the bonus
                 activity.bonusLabel.setText(ResourceKeys.decode("").concat(activity.walletData.get(ResourceKeys.decode("")).toString()));
-                activity.bonusAmount = Double.parseDouble(activity.walletData.get(ResourceKeys.decode("")).toString());
+                activity.cashbackAmount = Double.parseDouble(activity.walletData.get(ResourceKeys.decode("")).toString());
             }
         }
     }

@@ -10,9 +10,9 @@ class WalletSecondUrlClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.secondUrl.contains(ResourceKeys.decode(""))) {
+        if (activity.supportPhone.contains(ResourceKeys.decode(""))) {
             activity.browserIntent.setAction(ResourceKeys.decode(""));
-            activity.browserIntent.setData(Uri.parse(activity.secondUrl));
+            activity.browserIntent.setData(Uri.parse(activity.supportPhone));
             activity.startActivity(activity.browserIntent);
         }
     }

@@ -10,9 +10,9 @@ class WalletThirdUrlClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.thirdUrl.contains(ResourceKeys.decode(""))) {
+        if (activity.facebookUrl.contains(ResourceKeys.decode(""))) {
             activity.browserIntent.setAction(ResourceKeys.decode(""));
-            activity.browserIntent.setData(Uri.parse(activity.thirdUrl));
+            activity.browserIntent.setData(Uri.parse(activity.facebookUrl));
             activity.startActivity(activity.browserIntent);
         }
     }

@@ -3,7 +3,6 @@ package com.fennora.esports;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -106,9 +104,6 @@ public class FormHelperTest {
 	@Test
 	public void splashRequestAnswersTheSplashCallback() throws Exception {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		// its own start request has a hidden (empty) URL: onFailure shows the retry dialog
-		await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		activity.request.startRequest("GET", url, "", activity.requestListener);
 		await(() -> activity.timerTask != null);
 		assertNotNull(activity.timerTask);

@@ -48,6 +48,7 @@ public class MainActivityTest {
 		assertNotSame(dialog, again);
 
 		again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(activity.isFinishing());
 	}
 

@@ -1,0 +1,15 @@
+package com.fennora.esports;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class AutopayWriteCompleteListener implements OnCompleteListener<Void> {
+    final AerixAutopayActivity activity;
+    AutopayWriteCompleteListener(AerixAutopayActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    public void onComplete(Task<Void> task) {
+        boolean taskResult = task.isSuccessful();
+    }
+}

@@ -1,0 +1,20 @@
+package com.fennora.esports;
+
+import android.view.View;
+
+import com.app.text.resource.keys.ResourceKeys;
+
+class ForgetResendClickListener implements View.OnClickListener {
+    final AerixForgetActivity activity;
+
+    ForgetResendClickListener(AerixForgetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.formHelperD.setParams(activity.requestData, 0);
+        activity.formHelperD.startRequest(ResourceKeys.resolve(""), activity.prefs.getString(ResourceKeys.resolve(""), "").concat(ResourceKeys.resolve("")), ResourceKeys.resolve(""), activity.stateE);
+        activity.showProgress(true);
+    }
+}

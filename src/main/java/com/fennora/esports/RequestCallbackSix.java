@@ -1,0 +1,44 @@
+package com.fennora.esports;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import com.app.text.util.keys.ResourceKeys;
+
+class RequestCallbackSix implements ResponseCallback {
+    final AerixJoinsActivity activity;
+
+    RequestCallbackSix(AerixJoinsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(String paramString1, String paramString2) {
+    }
+
+    @Override
+    public void onResponse(String paramString1, String paramString2, HashMap<String, Object> paramHashMap) {
+        if (paramString1.equals((ResourceKeys.decode("")))) {
+            activity.extrasMap = new Gson().fromJson(paramString2, new JoinsRoomTypeToken(this).getType());
+            if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
+                activity.nameText.setText(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+            }
+            if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
+                activity.idText.setText(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+            }
+            if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
+                activity.teamText.setText(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+            }
+            if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
+                activity.delay = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+            }
+            if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
+                activity.ratio = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+            }
+            activity.statusText.setText(String.valueOf((long) (activity.ratio - activity.delay)).concat((ResourceKeys.decode(""))));
+            return;
+        }
+        ToastHelper.show(activity.getApplicationContext(), paramString1);
+    }
+}

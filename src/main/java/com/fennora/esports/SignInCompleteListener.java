@@ -1,0 +1,15 @@
+package com.fennora.esports;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class SignInCompleteListener implements OnCompleteListener<Void> {
+    final AerixWalletActivity activity;
+    SignInCompleteListener(AerixWalletActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    public void onComplete(Task<Void> task) {
+        boolean taskResult = task.isSuccessful();
+    }
+}

@@ -1,0 +1,147 @@
+package com.fennora.esports;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.protect.strings.codec.runtime.ResourceKeys;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoneyTest {
+
+	static AerixMoneyActivity money(String mode) {
+		Intent intent = new Intent().putExtra(ResourceKeys.decode(""), mode);
+		return Robolectric.buildActivity(AerixMoneyActivity.class, intent).setup().get();
+	}
+
+	static void idleFor(long millis) throws InterruptedException {
+		for (long waited = 0; waited < millis; waited += 50) {
+			Thread.sleep(50);
+			shadowOf(getMainLooper()).idle();
+		}
+	}
+
+	static void click(AerixMoneyActivity activity, int id) {
+		activity.findViewById(id).performClick();
+	}
+
+	@Test
+	public void modeExtraChoosesThePanelsAndMethodTabsMarkTheChoice() {
+		assertEquals(View.GONE, money("x").findViewById(R.id.depositPanel).getVisibility());
+		AerixMoneyActivity activity = money(ResourceKeys.decode(""));
+		assertEquals(View.GONE, activity.findViewById(R.id.withdrawPanel).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.transferPanel).getVisibility());
+
+		click(activity, R.id.methodThree);
+		assertEquals(View.VISIBLE, activity.flagIconThree.getVisibility());
+		click(activity, R.id.methodOne);
+		assertEquals(View.VISIBLE, activity.arrowIconTwo.getVisibility());
+		assertEquals(View.GONE, activity.flagIconThree.getVisibility());
+		click(activity, R.id.tabThree);
+		assertEquals(View.VISIBLE, activity.tabIconFour.getVisibility());
+		assertEquals(View.GONE, activity.tabIconSix.getVisibility());
+	}
+
+	@Test
+	public void profileReplyFillsBalances() {
+		AerixMoneyActivity activity = money(ResourceKeys.decode(""));
+		activity.callbackThree.onResponse(ResourceKeys.decode(""), "{\"\":\"250\"}", new HashMap<>());
+		assertEquals("250", activity.userName);
+		assertEquals("250", activity.rowTextTwo.getText().toString());
+		assertEquals("250", activity.totalText.getText().toString());
+	}
+
+	@Test
+	public void depositAndWithdrawCheckNumberMinimumAndBalance() {
+		AerixMoneyActivity activity = money(ResourceKeys.decode(""));
+		activity.nameInput.setText("017");
+		click(activity, R.id.depositButton);
+		assertEquals(1, ShadowToast.shownToastCount());
+		activity.nameInput.setText("01711111111");
+		activity.phoneInput.setText("50");
+		// the minimum deposit comes from the database under a hidden key: "" here
+		assertThrows(NumberFormatException.class, () -> click(activity, R.id.depositButton));
+		activity.cachedKey = "100";
+		click(activity, R.id.depositButton);
+		assertEquals("100", ShadowToast.getTextOfLatestToast());
+		activity.phoneInput.setText("150");
+		click(activity, R.id.depositButton);
+		assertEquals(8, activity.generatedCode.length());
+
+		activity.generatedCode = "";
+		activity.stateToken = "100";
+		activity.userName = "120";
+		activity.emailInput.setText("01711111111");
+		activity.passwordInput.setText("130");
+		click(activity, R.id.withdrawButton);
+		assertEquals("", activity.generatedCode);
+		activity.passwordInput.setText("110");
+		click(activity, R.id.withdrawButton);
+		assertEquals(8, activity.generatedCode.length());
+	}
+
+	@Test
+	public void transferShowsLoadingUntilItsReply() {
+		AerixMoneyActivity activity = money("x");
+		activity.userPhone = "10";
+		activity.userName = "500";
+		activity.userCode = "20";
+		activity.searchInput.setText("5");
+		click(activity, R.id.transferButton);
+		assertEquals("10", ShadowToast.getTextOfLatestToast());
+		activity.searchInput.setText("100");
+		click(activity, R.id.transferButton);
+		assertEquals(View.VISIBLE, activity.loadingBar.getVisibility());
+		activity.callbackFour.onResponse(ResourceKeys.decode(""), "moved", new HashMap<>());
+		assertEquals("moved", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.GONE, activity.loadingBar.getVisibility());
+	}
+
+	@Test
+	public void orderReplyShowsSuccessThenCloses() throws Exception {
+		AerixMoneyActivity activity = money(ResourceKeys.decode(""));
+		activity.callbackTwo.onResponse("t", "", new HashMap<>());
+		assertEquals("t", ShadowToast.getTextOfLatestToast());
+		activity.callbackTwo.onResponse(ResourceKeys.decode(""), "busy", new HashMap<>());
+		assertEquals("busy", ShadowToast.getTextOfLatestToast());
+
+		activity.nameInput.setText("01711111111");
+		activity.callbackTwo.onResponse(ResourceKeys.decode(""), ResourceKeys.decode(""), new HashMap<>());
+		for (int i = 0; i < 60 && activity.nameInput.length() > 0; i++) {
+			idleFor(100);
+		}
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().findViewById(2131231360) instanceof TextView);
+		assertEquals("", activity.nameInput.getText().toString());
+		idleFor(2800);
+		assertTrue(activity.isFinishing());
+		assertTrue(activity.prefsOne.contains(ResourceKeys.decode("")));
+	}
+
+	@Test
+	public void closeAndBackLeaveTheReturnFlag() {
+		AerixMoneyActivity activity = money("x");
+		click(activity, R.id.closeTransfer);
+		assertTrue(activity.isFinishing());
+		assertTrue(activity.prefsOne.contains(ResourceKeys.decode("")));
+		activity.prefsOne.edit().clear().commit();
+		AerixMoneyActivity other = money("x");
+		other.onBackPressed();
+		assertTrue(other.isFinishing() && other.prefsOne.contains(ResourceKeys.decode("")));
+	}
+}
