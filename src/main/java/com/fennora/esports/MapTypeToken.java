@@ -5,8 +5,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 class MapTypeToken extends TypeToken<HashMap<String, Object>> {
-    final LoadDetailsCallback owner;
-    MapTypeToken(LoadDetailsCallback owner) {
+    final ProfileLoadCallback owner;
+    MapTypeToken(ProfileLoadCallback owner) {
         super();
         this.owner = owner;
     }
