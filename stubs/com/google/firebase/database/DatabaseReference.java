@@ -96,33 +96,14 @@ public class DatabaseReference {
 		return listener;
 	}
 
-	public ValueEventListener addValueEventListener(ValueEventListener listener) {
-		register(new Object[]{this, listener});
-		return listener;
-	}
-
 	public void addListenerForSingleValueEvent(ValueEventListener listener) {
 		register(new Object[]{this, listener, true});
-	}
-
-	public void removeEventListener(ChildEventListener listener) {
-		unregister(listener);
-	}
-
-	public void removeEventListener(ValueEventListener listener) {
-		unregister(listener);
 	}
 
 	private void register(Object[] registration) {
 		synchronized (REGISTRATIONS) {
 			REGISTRATIONS.add(registration);
 			post(registration, null, get(data, path));
-		}
-	}
-
-	private void unregister(Object listener) {
-		synchronized (REGISTRATIONS) {
-			REGISTRATIONS.removeIf(r -> r[1] == listener && ((DatabaseReference) r[0]).path.equals(path));
 		}
 	}
 

@@ -1,19 +1,8 @@
 package com.fennora.esports;
 
-import android.graphics.drawable.GradientDrawable;
+class FourthOtpBackground extends FirstOtpBackground {
 
-class FourthOtpBackground extends GradientDrawable {
-    final AerixForgetActivity activity;
     FourthOtpBackground(AerixForgetActivity activity) {
-        super();
-        this.activity = activity;
-    }
-
-    public android.graphics.drawable.GradientDrawable build(int radius, int stroke, int stroke_color, int color)
-    {
-        setCornerRadius((radius));
-        setStroke(stroke, stroke_color);
-        setColor((color));
-        return this;
+        super(activity);
     }
 }

@@ -1,18 +1,8 @@
 package com.fennora.esports;
 
-import android.graphics.drawable.GradientDrawable;
-
-class OptionBackgroundBuilderTwo extends GradientDrawable {
-    final AerixJoinActivity activity;
+class OptionBackgroundBuilderTwo extends OptionBackgroundBuilderOne {
 
     OptionBackgroundBuilderTwo(AerixJoinActivity activity) {
-        this.activity = activity;
-    }
-
-    public GradientDrawable applyStrokedCorners(int radius, int strokeWidth, int strokeColor, int color) {
-        setCornerRadius(radius);
-        setStroke(strokeWidth, strokeColor);
-        setColor(color);
-        return this;
+        super(activity);
     }
 }

@@ -1,17 +1,8 @@
 package com.fennora.esports;
 
-import android.graphics.drawable.GradientDrawable;
-
-class RoundedBackgroundBuilderFour extends GradientDrawable {
-    final AerixJoinActivity activity;
+class RoundedBackgroundBuilderFour extends RoundedBackgroundBuilderOne {
 
     RoundedBackgroundBuilderFour(AerixJoinActivity activity) {
-        this.activity = activity;
-    }
-
-    public GradientDrawable applyCornerColor(int radius, int color) {
-        setCornerRadius(radius);
-        setColor(color);
-        return this;
+        super(activity);
     }
 }
