@@ -1,6 +1,5 @@
 package com.fennora.esports;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -32,8 +31,7 @@ public class FreefireTest {
 		open();
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertEquals("Ann", ((TextView) dialog.findViewById(R.id.textview1)).getText().toString());
-		Thread.sleep(2200);
-		shadowOf(getMainLooper()).idle();
+		MainActivityTest.idleFor(3000);
 		assertFalse(dialog.isShowing());
 	}
 

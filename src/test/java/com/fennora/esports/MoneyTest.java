@@ -1,10 +1,8 @@
 package com.fennora.esports;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -27,13 +25,6 @@ public class MoneyTest {
 	static AerixMoneyActivity money(String mode) {
 		Intent intent = new Intent().putExtra(ResourceKeys.decode(""), mode);
 		return Robolectric.buildActivity(AerixMoneyActivity.class, intent).setup().get();
-	}
-
-	static void idleFor(long millis) throws InterruptedException {
-		for (long waited = 0; waited < millis; waited += 50) {
-			Thread.sleep(50);
-			shadowOf(getMainLooper()).idle();
-		}
 	}
 
 	static void click(AerixMoneyActivity activity, int id) {
@@ -123,12 +114,12 @@ public class MoneyTest {
 		activity.nameInput.setText("01711111111");
 		activity.callbackTwo.onResponse(ResourceKeys.decode(""), ResourceKeys.decode(""), new HashMap<>());
 		for (int i = 0; i < 60 && activity.nameInput.length() > 0; i++) {
-			idleFor(100);
+			MainActivityTest.idleFor(100);
 		}
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().findViewById(2131231360) instanceof TextView);
 		assertEquals("", activity.nameInput.getText().toString());
-		idleFor(2800);
+		MainActivityTest.idleFor(2800);
 		assertTrue(activity.isFinishing());
 		assertTrue(activity.prefsOne.contains(ResourceKeys.decode("")));
 	}
