@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that maven-dependency-plugin copied to <build dir>/aars, puts their classes into
-# <build dir>/classes, and has Debian's aapt make R and <build dir>/resources.ap_ from src/main plus the AARs' resources.
+# <build dir>/classes, and has Debian's aapt2 make R and <build dir>/resources.ap_ from src/main plus the AARs' resources.
 set -euo pipefail
 framework=$1
 cd "$(dirname "$0")/.."
 t=$2
-mkdir -p $t/aar $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
+mkdir -p $t/aar $t/compiled $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
 for a in $(find $t/aars -name '*.aar' | sort); do
   d=$t/aar/$(basename "$a" .aar)
   if [ ! -d "$d" ]; then
@@ -17,7 +17,11 @@ for a in $(find $t/aars -name '*.aar' | sort); do
 done
 res=() pkgs=()
 for d in $(find $t/aar -mindepth 1 -maxdepth 1 -type d | sort); do
-  [ -d "$d/res" ] && res+=(-S "$d/res")
+  if [ -d "$d/res" ]; then
+    z=$t/compiled/$(basename "$d").zip
+    [ -f "$z" ] || aapt2 compile --dir "$d/res" -o "$z"
+    res+=(-R "$z")
+  fi
   if [ -s "$d/R.txt" ]; then
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
@@ -25,8 +29,9 @@ done
 apk=$t/resources.ap_
 if [ ! -f $apk ] || [ -n "$(find src/main/AndroidManifest.xml src/main/res src/main/assets $t/aar -newer $apk -print -quit 2>/dev/null)" ]; then
   extra=$(IFS=:; echo "${pkgs[*]}")
-  aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$framework" \
-    -S src/main/res "${res[@]}" $([ -d src/main/assets ] && echo -A src/main/assets) -J $t/generated-sources/r \
-    --extra-packages "$extra" -F $apk
+  aapt2 compile --dir src/main/res -o $t/compiled/app.zip
+  aapt2 link --auto-add-overlay --manifest src/main/AndroidManifest.xml -I "$framework" \
+    "${res[@]}" -R $t/compiled/app.zip $([ -d src/main/assets ] && echo -A src/main/assets) --java $t/generated-sources/r \
+    --extra-packages "$extra" -o $apk
 fi
 echo "android_resource_apk=$(cd $t && pwd)/resources.ap_" > $t/test-classes/com/android/tools/test_config.properties

@@ -105,6 +105,8 @@ public class HomeTest {
 		Intent rules = started(a);
 		assertEquals(AerixRulesActivity.class.getName(), rules.getComponent().getClassName());
 		assertEquals("5", rules.getStringExtra(K));
+		assertEquals("anim", a.getResources().getResourceTypeName(shadowOf(a).getPendingTransitionEnterAnimationResourceId()));
+		assertEquals("anim", a.getResources().getResourceTypeName(shadowOf(a).getPendingTransitionExitAnimationResourceId()));
 	}
 
 	@Test
