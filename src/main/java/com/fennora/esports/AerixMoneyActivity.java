@@ -208,6 +208,7 @@ public class AerixMoneyActivity extends AppCompatActivity {
 		emailInput.setBackground(new StrokedCornerDrawable3(this).applyStyle(10, 2, 0xFF000025, Color.WHITE));
 		passwordInput.setBackground(new StrokedCornerDrawable4(this).applyStyle(10, 2, 0xFF000025, Color.WHITE));
 		dateText.setText(new SimpleDateFormat(ResourceKeys.decode("")).format(calendar.getTime()));
+		tokenC = ResourceKeys.decode("");
 
 		extraParams = new HashMap<>();
 		extraParams.put(ResourceKeys.decode(""), prefsTwo.getString(ResourceKeys.decode(""), ""));

@@ -2,10 +2,11 @@ package com.fennora.esports;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Process;
 
 import com.app.text.codec.util.StringDecoder;
 
-/** Opens the crash screen, DebugActivity, with the message of any uncaught exception. */
+/** Opens the crash screen, DebugActivity, with the message of any uncaught exception, and ends the crashed process. */
 public class CrashApplication extends Application {
 
 	@Override
@@ -16,6 +17,7 @@ public class CrashApplication extends Application {
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			intent.putExtra(StringDecoder.decode(""), error.getMessage());
 			startActivity(intent);
+			Process.killProcess(Process.myPid());
 		});
 	}
 }

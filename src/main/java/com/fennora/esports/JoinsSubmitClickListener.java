@@ -15,6 +15,10 @@ class JoinsSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View paramView) {
+        if (activity.delay >= activity.ratio) {
+            activity.showToast((ResourceKeys.decode("")), (ResourceKeys.decode("")), "");
+            return;
+        }
         if (activity.emailInput.getText().toString().equals("") || activity.passwordInput.getText().toString().equals("")) {
             ToastHelper.show(activity.getApplicationContext(), (ResourceKeys.decode("")));
             return;

@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Process;
 
 import androidx.core.app.NotificationCompat;
 
@@ -20,16 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashAndPushTest {
 
 	@Test
-	public void uncaughtExceptionOpensTheCrashScreenWithItsMessage() {
+	public void uncaughtExceptionOpensTheCrashScreenWithItsMessageAndEndsTheProcess() {
 		Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
 		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(DebugActivity.class.getName(), started.getComponent().getClassName());
 		assertEquals("boom", started.getStringExtra(StringDecoder.decode("")));
+		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
 	}
 
 	@Test

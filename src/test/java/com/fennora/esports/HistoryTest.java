@@ -36,7 +36,7 @@ public class HistoryTest {
 		HistoryResponseHandler handler = new HistoryResponseHandler(activity);
 		handler.onResponse("", "[{\"\":\"won\"}]", null);
 		assertEquals(null, activity.historyList.getAdapter());
-		handler.onResponse("Mg==", "[{\"\":\"won\"}]", null);
+		handler.onResponse("Mg==", "[{\"\":\"won\"},{\"\":\"lost\"}]", null);
 		ListView list = activity.historyList;
 		View row = list.getAdapter().getView(0, null, list);
 		TextView title = row.findViewById(R.id.tasks_item_title);
@@ -45,5 +45,11 @@ public class HistoryTest {
 		assertEquals("wonwonwon", ((TextView) row.findViewById(R.id.tasks_item_subtitle)).getText().toString());
 		assertEquals(View.VISIBLE, row.findViewById(R.id.tasks_item_accent).getVisibility());
 		assertTrue(row.findViewById(R.id.tasks_item_accent).performClick());
+		// a row whose value isn't the stored one hides its accent and still shows its title
+		View other = list.getAdapter().getView(1, null, list);
+		assertEquals(View.GONE, other.findViewById(R.id.tasks_item_accent).getVisibility());
+		TextView otherTitle = other.findViewById(R.id.tasks_item_title);
+		assertEquals("lost", otherTitle.getText().toString());
+		for (View v = otherTitle; v != other; v = (View) v.getParent()) assertEquals(View.VISIBLE, v.getVisibility());
 	}
 }

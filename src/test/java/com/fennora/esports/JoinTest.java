@@ -67,10 +67,21 @@ public class JoinTest {
 		join.callbackOne.onResponse("", "{\"\":\"250\"}", null);
 		assertEquals(250, join.offsetX, 0);
 		assertEquals("250", join.infoText.getText().toString());
-		// the match reply fills the texts, then its button colour is hidden
+		// slots free (3 of 10 taken): the footer hides when the balance covers the fee and shows when it doesn't;
+		// each reply then stops at its hidden button colour
+		join.delay = 3;
+		join.maxValue = 10;
+		for (int fee : new int[] {100, 300}) {
+			join.threshold = fee;
+			assertThrows(StringIndexOutOfBoundsException.class, () -> new JoinStatusCallback(join).onResponse("", "{}", null));
+			assertEquals(fee > 250 ? View.VISIBLE : View.GONE, join.footerText.getVisibility());
+		}
+		assertEquals("7", join.emailText.getText().toString());
+		// the match reply fills the texts; every slot is taken (9 of 9), so the match is full and the footer stays
 		assertThrows(StringIndexOutOfBoundsException.class, () -> new JoinStatusCallback(join).onResponse("", "{\"\":\"9\"}", null));
 		assertEquals("9", join.nameText.getText().toString());
 		assertEquals("0", join.emailText.getText().toString());
+		assertEquals(View.VISIBLE, join.footerText.getVisibility());
 		new JoinStatusCallback(join).onResponse("other", "", null);
 		assertEquals("other", ShadowToast.getTextOfLatestToast());
 	}
@@ -153,14 +164,19 @@ public class JoinTest {
 	public void joinsSubmitPostsTheEntryAndItsReplyOpensTheEntranceDialog() {
 		AerixJoinsActivity joins = open(AerixJoinsActivity.class);
 		View submit = joins.findViewById(R.id.submitButton);
+		joins.ratio = 4;
 		submit.performClick();
 		assertEquals(1, ShadowToast.shownToastCount());
 		Sent entry = new Sent(joins), slots = new Sent(joins);
 		joins.requesterThree = entry;
 		joins.requesterFour = slots;
-		joins.delay = 2;
 		joins.emailInput.setText("player");
 		joins.passwordInput.setText("1234");
+		// a full room (4 of 4 taken): the room-full toast stops at its hidden colour and nothing is sent
+		joins.delay = 4;
+		assertThrows(StringIndexOutOfBoundsException.class, submit::performClick);
+		assertTrue(entry.got.isEmpty() && slots.got.isEmpty());
+		joins.delay = 2;
 		submit.performClick();
 		assertEquals(Arrays.asList("1234", joins.callbackThree), entry.got);
 		assertEquals(Arrays.asList("3", joins.callbackFour), slots.got);
