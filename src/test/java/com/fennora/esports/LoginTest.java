@@ -19,6 +19,7 @@ import android.widget.EditText;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.KeyedSnapshot;
 import com.resource.text.strings.keys.ResourceKeys;
 
 import org.junit.Test;
@@ -63,10 +64,10 @@ public class LoginTest {
 		assertEquals(View.GONE, activity.registerPanel.getVisibility());
 		assertTrue(activity.referralInput.getTransformationMethod() instanceof PasswordTransformationMethod);
 		assertTrue(activity.cityInput.getBackground() instanceof StrokedFieldBackground);
-		// the config child is read, but its hidden key "" never matches; the instance-id task fails without Play services
-		assertEquals("", activity.userEmail);
-		assertEquals("", activity.userName);
 		config.removeValue();
+		// only a child under the hidden key "" fills the profile
+		new LoginProfileListener(activity).onChildAdded(new KeyedSnapshot("", Collections.singletonMap("", "a@example.com")), null);
+		assertEquals("a@example.com", activity.userEmail);
 	}
 
 	@Test

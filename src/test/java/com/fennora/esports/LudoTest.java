@@ -68,6 +68,11 @@ public class LudoTest {
 		assertNotNull(ShadowToast.getLatestToast());
 		activity.pickedImage.performClick();
 		Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+		// a pick that comes back without data leaves the screen as it was
+		shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, null);
+		assertTrue(activity.imageDataEncoded.isEmpty());
+		activity.pickedImage.performClick();
+		pick = shadowOf(activity).getNextStartedActivityForResult().intent;
 		shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/shot.png")));
 		assertFalse(activity.imageDataEncoded.isEmpty());
 		BitmapFactory.Options photo = new BitmapFactory.Options();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.firebase.database.KeyedSnapshot;
 import com.protect.strings.codec.runtime.ResourceKeys;
 
 import org.junit.Test;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +69,7 @@ public class MoneyTest {
 		activity.phoneInput.setText("50");
 		// the minimum deposit comes from the database under a hidden key: "" here
 		assertThrows(NumberFormatException.class, () -> click(activity, R.id.depositButton));
-		activity.cachedKey = "100";
+		new UserDataChildListener(activity).onChildAdded(new KeyedSnapshot("", Collections.singletonMap("", "100")), null);
 		click(activity, R.id.depositButton);
 		assertEquals("100", ShadowToast.getTextOfLatestToast());
 		activity.phoneInput.setText("150");
