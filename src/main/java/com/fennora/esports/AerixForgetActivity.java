@@ -131,7 +131,7 @@ public class AerixForgetActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(ResourceKeys.resolve(""), Activity.MODE_PRIVATE);
 		sessionPrefs = getSharedPreferences(ResourceKeys.resolve(""), Activity.MODE_PRIVATE);
 		closeLayout.setOnClickListener(new ForgetCloseClickListener(this));
-		closeIcon.setOnClickListener(new ForgetCloseIconClickListener(this));
+		closeIcon.setOnClickListener(new ForgetCloseClickListener(this));
 		sendButton.setOnClickListener(new ForgetSendClickListener(this));
 		verifyButton.setOnClickListener(new ForgetVerifyClickListener(this));
 		resendButton.setOnClickListener(new ForgetResendClickListener(this));
