@@ -96,6 +96,12 @@ public class DatabaseReference {
 		return listener;
 	}
 
+	public void removeEventListener(ChildEventListener listener) {
+		synchronized (REGISTRATIONS) {
+			REGISTRATIONS.removeIf(r -> r[1] == listener && ((DatabaseReference) r[0]).path.equals(path));
+		}
+	}
+
 	public void addListenerForSingleValueEvent(ValueEventListener listener) {
 		register(new Object[]{this, listener, true});
 	}

@@ -64,6 +64,7 @@ public class AerixAutopayActivity extends AppCompatActivity {
 	private OnCompleteListener<AuthResult> signInListener;
 	private OnCompleteListener<AuthResult> signUpListener;
 	private ChildEventListener childListener;
+	private AlertDialog startDialog;
 	
 	Intent navIntent = new Intent();
 	private OnCompleteListener<AuthResult> updateListener;
@@ -134,9 +135,25 @@ public class AerixAutopayActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onStop() {
+		super.onStop();
+		if (startDialog != null) {
+			startDialog.dismiss();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		rootRef.removeEventListener(childListener);
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
 		final AlertDialog dialog = new AlertDialog.Builder(this).create();
+		startDialog = dialog;
 		View inflate = this.getLayoutInflater().inflate(R.layout.autopay_awal, null);
 		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		dialog.setView(inflate);

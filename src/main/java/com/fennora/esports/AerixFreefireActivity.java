@@ -77,6 +77,12 @@ public class AerixFreefireActivity extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+
+	@Override
 	public void onStart() {
 		super.onStart();
 

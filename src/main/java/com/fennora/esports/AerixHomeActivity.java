@@ -271,6 +271,14 @@ public class AerixHomeActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        dataRef.removeEventListener(aerixChildListener);
+        dataRefTwo.removeEventListener(childListenerTwo);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
 

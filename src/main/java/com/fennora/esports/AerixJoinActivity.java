@@ -109,6 +109,12 @@ public class AerixJoinActivity extends AppCompatActivity {
 		applyStyles();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+	
 	private void initViews(Bundle savedInstanceState) {
 		rootLayout = findViewById(R.id.rootLayout);
 		scrollView = findViewById(R.id.scrollView);

@@ -90,6 +90,12 @@ public class AerixJoinsActivity extends AppCompatActivity {
 		applyStyles();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+	
 	private void initViews(Bundle savedInstanceState) {
 		headerLayout = findViewById(R.id.rootLayout);
 		cardOne = findViewById(R.id.cardOne);

@@ -82,6 +82,13 @@ public class AerixLoginActivity extends AppCompatActivity {
 		FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new InstanceIdTokenListener(this));
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		profileRef.removeEventListener(profileListener);
+		userRef.removeEventListener(userListener);
+	}
+
 	private void bindViews(Bundle savedInstanceState) {
 		loginPanel = findViewById(R.id.login_panel);
 		welcomePanel = findViewById(R.id.welcome_panel);

@@ -400,6 +400,14 @@ public class AerixLudoActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		mainRef.removeEventListener(dataListener);
+		roomRef.removeEventListener(roomListener);
+	}
+	
+	@Override
 	public void onRequestPermissionsResult(int permsRequestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(permsRequestCode, permissions, grantResults);
 		if (permsRequestCode == 1000) {

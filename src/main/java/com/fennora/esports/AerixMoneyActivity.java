@@ -116,6 +116,13 @@ public class AerixMoneyActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		refreshTimer.cancel();
+		configRef.removeEventListener(configListener);
+	}
+
 	private void initViews() {
 		depositPanel = findViewById(R.id.depositPanel);
 		withdrawPanel = findViewById(R.id.withdrawPanel);

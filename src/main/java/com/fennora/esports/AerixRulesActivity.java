@@ -423,6 +423,12 @@ public class AerixRulesActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		rulesReference.removeEventListener(rulesChildListener);
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
 		extrasMap = new HashMap<>();

@@ -460,6 +460,13 @@ public class AerixWalletActivity extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		userRef.removeEventListener(walletListener);
+		ledgerRef.removeEventListener(ledgerListener);
+	}
+
+	@Override
 	public void onStart() {
 		super.onStart();
 		if(walletPrefs.contains(StringDecoder.decode(""))) {

@@ -51,6 +51,12 @@ public class MainActivity extends AppCompatActivity {
 		request.startRequest(ResourceKeys.decode(""), ResourceKeys.decode(""), "", requestListener);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+
 	void onRequestFailed() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle(R.string.connection_failed);

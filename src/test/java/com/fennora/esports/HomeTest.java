@@ -44,7 +44,7 @@ public class HomeTest {
 		return c;
 	}
 
-	private static AerixHomeActivity home() {
+	static AerixHomeActivity home() {
 		return controller().get();
 	}
 

@@ -7,17 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.google.firebase.database.DatabaseReference;
 import com.resource.text.strings.keys.ResourceKeys;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -29,11 +35,42 @@ public class MainActivityTest {
 		}
 	}
 
+	/** How many listeners the in-memory database holds once the main looper has run what it was given. */
+	static int databaseListeners() throws ReflectiveOperationException {
+		shadowOf(Looper.getMainLooper()).idle();
+		Field registrations = DatabaseReference.class.getDeclaredField("REGISTRATIONS");
+		registrations.setAccessible(true);
+		return ((List<?>) registrations.get(null)).size();
+	}
+
 	private static AlertDialog awaitDialog(AlertDialog previous) throws InterruptedException {
 		for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == previous; i++) {
 			idleFor(50);
 		}
 		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	@Test
+	public void closedScreensLeaveNoDatabaseListener() throws Exception {
+		int before = databaseListeners();
+		// Home, Ludo and Wallet stop at a hidden colour while they are created, so their lifecycle can't be driven to
+		// destroy: their onDestroy is called directly
+		AerixHomeActivity home = HomeTest.home();
+		AerixLudoActivity ludo = LudoTest.open();
+		AerixWalletActivity wallet = WalletTest.wallet();
+		List<ActivityController<?>> screens = Arrays.asList(
+				Robolectric.buildActivity(AerixRulesActivity.class, new Intent().putExtra("", "")).setup(),
+				Robolectric.buildActivity(AerixAutopayActivity.class).create(),
+				Robolectric.buildActivity(AerixMoneyActivity.class, new Intent().putExtra("", "")).setup(),
+				Robolectric.buildActivity(AerixLoginActivity.class).setup());
+		assertEquals(before + 11, databaseListeners());
+		home.onDestroy();
+		ludo.onDestroy();
+		wallet.onDestroy();
+		for (ActivityController<?> screen : screens) {
+			screen.destroy();
+		}
+		assertEquals(before, databaseListeners());
 	}
 
 	@Test
