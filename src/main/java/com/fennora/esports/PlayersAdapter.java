@@ -97,9 +97,17 @@ public class PlayersAdapter extends android.widget.BaseAdapter
 		{
 			numberOneText.setText(items.get(index).get(ResourceKeys.decode("")).toString());
 		}
+		else
+		{
+			numberOneText.setText("");
+		}
 		if (items.get(index).containsKey(ResourceKeys.decode("")))
 		{
 			numberTwoText.setText(items.get(index).get(ResourceKeys.decode("")).toString());
+		}
+		else
+		{
+			numberTwoText.setText("");
 		}
 		
 		//Sanitize data

@@ -20,7 +20,8 @@ class PlayersResponseHandler implements ResponseCallback
     @Override
     public void onFailure(String callbackKey, String message)
 	{
-	
+		activity.loadingBar.setVisibility(View.GONE);
+		ToastHelper.showMessage(activity.getApplicationContext(), message);
 	}
 
 	//Callback for request response

@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
@@ -79,9 +81,11 @@ public class RulesTest {
 	}
 
 	@Test
-	public void playersOpenLoadingThenShowTheRankedList() {
+	public void playersFailedRequestStopsLoadingWithItsMessageAndAReplyShowsTheRankedList() {
 		AerixPlayersActivity players = Robolectric.buildActivity(AerixPlayersActivity.class).setup().get();
-		assertEquals(View.VISIBLE, players.loadingBar.getVisibility());
+		// the players URL is hidden: the request fails at once
+		assertEquals(View.GONE, players.loadingBar.getVisibility());
+		assertTrue(ShadowToast.getTextOfLatestToast().contains("URL"));
 		assertEquals(View.GONE, players.playersList.getVisibility());
 		StringBuilder rows = new StringBuilder("[");
 		for (int i = 1; i <= 21; i++) {
@@ -96,6 +100,11 @@ public class RulesTest {
 		top.findViewById(R.id.drawableFour).performClick();
 		assertEquals(View.GONE, players.playersList.getAdapter().getView(19, null, players.playersList).findViewById(R.id.drawableThree).getVisibility());
 		assertEquals(View.GONE, players.playersList.getAdapter().getView(20, null, players.playersList).findViewById(R.id.drawableOne).getVisibility());
+		// a recycled row shows nothing of the last player for a player without those values
+		players.players.add(new HashMap<>());
+		players.playersList.getAdapter().getView(21, top, players.playersList);
+		assertEquals("", ((TextView) top.findViewById(R.id.numberOneText)).getText().toString());
+		assertEquals("", ((TextView) top.findViewById(R.id.numberTwoText)).getText().toString());
 	}
 
 	@Test
