@@ -27,7 +27,7 @@ class AutopayResponseCallback implements ResponseCallback {
             activity.mIntent.putExtra(ResourceKeys.decode(""), activity.getIntent().getStringExtra(ResourceKeys.decode("")));
             activity.startActivity(activity.mIntent);
         } catch (Exception w) {
-            ToastHelper.showToast(activity.getApplicationContext(), String.valueOf(activity.mResponseMap.get(ResourceKeys.decode(""))));
+            ToastHelper.showToast(activity.getApplicationContext(), activity.mResponseMap == null ? response : String.valueOf(activity.mResponseMap.get(ResourceKeys.decode(""))));
         }
     }
 }

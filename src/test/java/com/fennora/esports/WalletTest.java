@@ -197,5 +197,8 @@ public class WalletTest {
 		assertEquals(AerixAutopayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		activity.mRequestListener.onResponse("", "{}", new HashMap<>());
 		assertEquals("null", ShadowToast.getTextOfLatestToast());
+		// an empty reply parses to no map at all: its text is shown as it came
+		activity.mRequestListener.onResponse("", "", new HashMap<>());
+		assertEquals("", ShadowToast.getTextOfLatestToast());
 	}
 }
