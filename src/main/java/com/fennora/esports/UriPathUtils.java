@@ -71,9 +71,14 @@ public class UriPathUtils {
                         return id.replaceFirst(ResourceKeys.decode(""), "");
                     }
                 }
-                Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse(ResourceKeys.decode("")), Long.valueOf(id));
-                filePath = getDataColumn(context, contentUri, null, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(
+                            Uri.parse(ResourceKeys.decode("")), Long.valueOf(id));
+                    filePath = getDataColumn(context, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    // a document id that is not a number is looked up through its own uri
+                    filePath = getDataColumn(context, uri, null, null);
+                }
             }
             else if (isMediaDocument(uri)) {
                 String docId = DocumentsContract.getDocumentId(uri);
