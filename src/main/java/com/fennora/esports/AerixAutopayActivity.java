@@ -137,9 +137,7 @@ public class AerixAutopayActivity extends AppCompatActivity {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		if (startDialog != null) {
-			startDialog.dismiss();
-		}
+		startDialog.dismiss();
 	}
 	
 	@Override
