@@ -38,12 +38,12 @@ public class DebugActivity extends AppCompatActivity {
 
 	private void bindViews(Bundle bundle) {
 
-		headerLayout = (LinearLayout) findViewById(2131230738);
-		logScroll = (ScrollView) findViewById(2131230952);
-		closeButton = (LinearLayout) findViewById(2131230842);
-		contentLayout = (LinearLayout) findViewById(2131230739);
-		messageText = (TextView) findViewById(2131230826);
-		detailText = (TextView) findViewById(2131230995);
+		headerLayout = findViewById(R.id.header_layout);
+		logScroll = findViewById(R.id.main_scroll);
+		closeButton = findViewById(R.id.close_button);
+		contentLayout = findViewById(R.id.rl);
+		messageText = findViewById(R.id.message_text);
+		detailText = findViewById(R.id.detail_text);
 
 		closeButton.setOnClickListener(new DebugHomeClickListener(this));
 
@@ -72,7 +72,7 @@ public class DebugActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setContentView(2131427373);
+		setContentView(R.layout.activity_debug);
 		bindViews(bundle);
 		FirebaseApp.initializeApp(this);
 		showDebugInfo();

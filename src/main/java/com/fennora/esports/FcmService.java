@@ -36,7 +36,7 @@ public class FcmService extends FirebaseMessagingService {
 		String channelId = StringDecoder.decode("");
 		Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
-				.setSmallIcon(2131165271)
+				.setSmallIcon(R.drawable.ic_notification)
 				.setContentTitle(title)
 				.setContentText(message)
 				.setAutoCancel(true)

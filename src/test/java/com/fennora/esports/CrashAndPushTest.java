@@ -49,7 +49,7 @@ public class CrashAndPushTest {
 		Context context = RuntimeEnvironment.getApplication();
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		FcmService service = Robolectric.setupService(FcmService.class);
-		NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "").setSmallIcon(2131165271).setContentTitle("Match");
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "").setSmallIcon(R.drawable.ic_notification).setContentTitle("Match");
 		Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
 
 		new NotificationImageTarget(service, builder, manager).onResourceReady(picture, null);
@@ -57,7 +57,7 @@ public class CrashAndPushTest {
 		assertNotNull(withPicture.extras.get(NotificationCompat.EXTRA_PICTURE));
 
 		Thread.sleep(5);
-		new NotificationImageTarget(service, new NotificationCompat.Builder(context, "").setSmallIcon(2131165271), manager).onLoadFailed(null);
+		new NotificationImageTarget(service, new NotificationCompat.Builder(context, "").setSmallIcon(R.drawable.ic_notification), manager).onLoadFailed(null);
 		assertEquals(2, shadowOf(manager).size());
 	}
 }
