@@ -25,8 +25,7 @@ public class DebugActivity extends AppCompatActivity {
 
 	private void showDebugInfo() {
 
-		int flags = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-		getWindow().getDecorView().setSystemUiVisibility(flags);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		getWindow().setStatusBarColor(Color.WHITE);
 
 		String message = getIntent().getStringExtra(StringDecoder.decode(""));

@@ -45,9 +45,7 @@ public class FcmService extends FirebaseMessagingService {
 
 		NotificationManager notificationManager = (NotificationManager) getSystemService(StringDecoder.decode(""));
 
-		int sdk = Build.VERSION.SDK_INT;
-		int o = Build.VERSION_CODES.O;
-		if (sdk >= o) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			NotificationChannel channel = new NotificationChannel(channelId, StringDecoder.decode(""), NotificationManager.IMPORTANCE_DEFAULT);
 			channel.enableLights(true);
 			channel.setLightColor(Color.RED);
