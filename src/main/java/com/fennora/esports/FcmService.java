@@ -83,10 +83,10 @@ public class FcmService extends FirebaseMessagingService {
 	}
 
 	@Override
-	public void onNewToken(String s) {
+	public void onNewToken(String token) {
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 
-		sendTokenToServer(s);
+		sendTokenToServer(token);
 
 	}
 
