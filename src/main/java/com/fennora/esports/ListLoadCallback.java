@@ -38,7 +38,7 @@ class ListLoadCallback implements ResponseCallback {
                 activity.listIndex += 1.0d;
                 i++;
             }
-            ToastHelper.saveList(activity.recordList, ResourceKeys.get(""), false, true);
+            ToastHelper.sortListMap(activity.recordList, ResourceKeys.get(""), false, true);
             activity.secondaryList.setAdapter(new RulesListAdapter(activity, activity.recordList));
             ((BaseAdapter) activity.secondaryList.getAdapter()).notifyDataSetChanged();
             if (activity.matchCount == 0.0d) {

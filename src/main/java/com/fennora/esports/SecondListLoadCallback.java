@@ -38,7 +38,7 @@ class SecondListLoadCallback implements ResponseCallback {
                 activity.listIndex += 1.0d;
                 i++;
             }
-            ToastHelper.saveList(activity.recordList, ResourceKeys.get(""), false, true);
+            ToastHelper.sortListMap(activity.recordList, ResourceKeys.get(""), false, true);
             activity.mainList.setAdapter(new RulesAdapter(activity, activity.recordList));
             ((BaseAdapter) activity.mainList.getAdapter()).notifyDataSetChanged();
             if (activity.matchCount == 0.0d) {

@@ -39,8 +39,4 @@ final class ToastHelper {
 				: Comparator.comparing((HashMap<String, Object> map) -> map.get(key).toString());
 		list.sort(ascending ? order : order.reversed());
 	}
-
-	static void saveList(ArrayList<HashMap<String, Object>> list, String key, boolean isNumber, boolean ascending) {
-		sortListMap(list, key, isNumber, ascending);
-	}
 }
