@@ -88,17 +88,17 @@ public class FormHelperTest {
 
 	@Test
 	public void paramsGoAsQueryFormOrJsonAndTheBodyAndTagComeBackOnTheMainThread() throws Exception {
-		assertEquals("tag GET|a=1%202|null|null| true", send("GET", url, 0, false));
-		assertEquals("tag POST|null|application/x-www-form-urlencoded|null|a=1%202 true", send("POST", url, 0, false));
-		assertEquals("tag POST|null|application/json; charset=utf-8|k|{\"a\":\"1 2\"} true", send("POST", url, 1, true));
+		assertEquals("tag GET|a=1%202|null|null| true", send("GET", url, FormHelper.MODE_PARAMS, false));
+		assertEquals("tag POST|null|application/x-www-form-urlencoded|null|a=1%202 true", send("POST", url, FormHelper.MODE_PARAMS, false));
+		assertEquals("tag POST|null|application/json; charset=utf-8|k|{\"a\":\"1 2\"} true", send("POST", url, FormHelper.MODE_JSON, true));
 	}
 
 	@Test
 	public void unreachableOrEmptyUrlFailsWithTheTag() throws Exception {
 		ServerSocket socket = new ServerSocket(0);
 		socket.close();
-		assertEquals("failure tag true", send("GET", "http://127.0.0.1:" + socket.getLocalPort() + "/", 0, false));
-		assertEquals("failure tag true", send("GET", "", 0, false));
+		assertEquals("failure tag true", send("GET", "http://127.0.0.1:" + socket.getLocalPort() + "/", FormHelper.MODE_PARAMS, false));
+		assertEquals("failure tag true", send("GET", "", FormHelper.MODE_PARAMS, false));
 	}
 
 	@Test
