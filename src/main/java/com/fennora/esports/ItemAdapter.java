@@ -74,9 +74,9 @@ public class ItemAdapter extends BaseAdapter {
         TextView prizePoolAmount = (TextView) view.findViewById(R.id.joinbtn);
         TextView entryFeeAmount = (TextView) view.findViewById(R.id.textprice);
         LinearLayout prizePoolLayout = (LinearLayout) view.findViewById(R.id.joinwrap);
-        LinearLayout detailButton = (LinearLayout) view.findViewById(2131230940);
-        TextView payAmountLabel = (TextView) view.findViewById(2131231026);
-        TextView payAmountDetail = (TextView) view.findViewById(2131231027);
+        LinearLayout detailButton = (LinearLayout) view.findViewById(R.id.detail_button);
+        TextView payAmountLabel = (TextView) view.findViewById(R.id.profile_title);
+        TextView payAmountDetail = (TextView) view.findViewById(R.id.tab_text_one);
         if (this.items.get(position).get(ResourceKeys.decode("")).toString().equals(ResourceKeys.decode(""))) {
             profileImageWrapper.setVisibility(View.VISIBLE);
         } else {

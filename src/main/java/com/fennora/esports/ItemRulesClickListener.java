@@ -19,6 +19,6 @@ class ItemRulesClickListener implements View.OnClickListener {
         adapter.activity.launchIntent.putExtra(ResourceKeys.get(""), adapter.items.get(position).get(ResourceKeys.get("")).toString());
         adapter.activity.launchIntent.setClass(adapter.activity.getApplicationContext(), AerixRulesActivity.class);
         adapter.activity.startActivity(adapter.activity.launchIntent);
-        adapter.activity.overridePendingTransition(2130772001, 2130772002);
+        adapter.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 }

@@ -42,6 +42,6 @@ class SubmitResultCallback implements ResponseCallback {
     ludoActivity.setLoading(false);
     ToastHelper.showMessage(ludoActivity.getApplicationContext(), ResourceKeys.decode(""));
     ludoActivity.inputField.setText("");
-    ludoActivity.pickedImage.setImageResource(2131165450);
+    ludoActivity.pickedImage.setImageResource(R.drawable.ic_success);
   }
 }
