@@ -197,7 +197,7 @@ public class AerixFreefireActivity extends AppCompatActivity {
 
 	// Shows a dialog with both values and a button for each
 	public void showConfirmDialog(final String label, final String value) {
-		dialogBuilder = new AlertDialog.Builder(this, 0x00000004);
+		dialogBuilder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 		dialogBuilder.setTitle(ResourceKeys.decode(""));
 		dialogBuilder.setMessage(ResourceKeys.decode("").concat(label).concat("\n".concat(ResourceKeys.decode("").concat(value))));
 		dialogBuilder.setPositiveButton(ResourceKeys.decode(""), new CopyTextDialogListener(this, value));

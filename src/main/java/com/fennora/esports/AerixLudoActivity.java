@@ -145,7 +145,7 @@ public class AerixLudoActivity extends AppCompatActivity {
 		loadingBar.setVisibility(View.VISIBLE);
 		listView.setVisibility(View.GONE);
 		timerTask = new DelayedSwitchTask(this);
-		timer.schedule(timerTask, (int)(2000));
+		timer.schedule(timerTask, 2000);
 		final AlertDialog dialog = new AlertDialog.Builder(this).create();
 		LayoutInflater inflater = getLayoutInflater();
 		View dialog_layout = inflater.inflate(R.layout.layout_custom_dialog_centre, null);
@@ -162,7 +162,7 @@ public class AerixLudoActivity extends AppCompatActivity {
 		dialog.setCancelable(false);
 		dialog.show();
 		timerTask = new DismissDialogTask2(this, dialog);
-		timer.schedule(timerTask, (int)(2000));
+		timer.schedule(timerTask, 2000);
 	}
 	
 	public void styleBackground(View view, String backgroundColor, String rippleColor, double cornerRadius, double strokeWidth, String strokeColor) {

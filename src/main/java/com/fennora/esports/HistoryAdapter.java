@@ -65,11 +65,11 @@ public class HistoryAdapter extends BaseAdapter {
         TextView dateText = (TextView) inflate.findViewById(R.id.tasks_date_text);
         // The accent is shown only when the row's value matches the one stored in the preferences
         if (this.items.get(position).get(ResourceKeys.key("")).toString().equals(this.activity.sessionPrefs.getString(ResourceKeys.key(""), ""))) {
-            accentLayout.setVisibility(0);
-            listAccentLayout.setVisibility(0);
+            accentLayout.setVisibility(View.VISIBLE);
+            listAccentLayout.setVisibility(View.VISIBLE);
         } else {
-            accentLayout.setVisibility(8);
-            listAccentLayout.setVisibility(8);
+            accentLayout.setVisibility(View.GONE);
+            listAccentLayout.setVisibility(View.GONE);
         }
         if (this.items.get(position).containsKey(ResourceKeys.key(""))) {
             dateText.setText(this.items.get(position).get(ResourceKeys.key("")).toString());

@@ -1,5 +1,7 @@
 package com.fennora.esports;
 
+import android.view.View;
+
 class SwitchPanelRunnable implements Runnable {
   final DelayedSwitchTask timerTask;
 
@@ -9,7 +11,7 @@ class SwitchPanelRunnable implements Runnable {
 
   @Override
   public void run() {
-    timerTask.ludoActivity.loadingBar.setVisibility(8);
-    timerTask.ludoActivity.listView.setVisibility(0);
+    timerTask.ludoActivity.loadingBar.setVisibility(View.GONE);
+    timerTask.ludoActivity.listView.setVisibility(View.VISIBLE);
   }
 }
