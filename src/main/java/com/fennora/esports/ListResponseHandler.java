@@ -17,14 +17,14 @@ class ListResponseHandler
   }
 
   @Override
-  public void onFailure(String params, String raw) {
+  public void onFailure(String tag, String error) {
   }
 
   @Override
-  public void onResponse(String raw, String key, HashMap<String,Object> data) {
-    if (raw.equals(ResourceKeys.decode("Mg=="))) {
+  public void onResponse(String tag, String response, HashMap<String,Object> params) {
+    if (tag.equals(ResourceKeys.decode("Mg=="))) {
       activity.itemList.clear();
-      activity.itemList = new Gson().fromJson(key, new ItemListTypeToken2(this).getType());
+      activity.itemList = new Gson().fromJson(response, new ItemListTypeToken2(this).getType());
       activity.listView.setAdapter(new ItemAdapter(activity, activity.itemList));
       ((BaseAdapter)activity.listView.getAdapter()).notifyDataSetChanged();
     }
