@@ -101,8 +101,8 @@ public class AerixLudoActivity extends AppCompatActivity {
 	private FormHelper dbWriter;
 	private SharedPreferences userPrefs;
 	
-	double thresholdX = 0;
-	double thresholdY = 0;
+	double searchIndex = 0;
+	double matchFound = 0;
 	
 	HashMap<String, Object> infoMap = new HashMap<>();
 	HashMap<String, Object> dataMap = new HashMap<>();

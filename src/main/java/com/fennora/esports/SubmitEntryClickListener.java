@@ -22,11 +22,11 @@ class SubmitEntryClickListener implements View.OnClickListener {
       ludoActivity.inputField.setError(ResourceKeys.decode(""));
 
     } else {
-      ludoActivity.thresholdX = 0.0;
-      ludoActivity.thresholdY = 0.0;
+      ludoActivity.searchIndex = 0.0;
+      ludoActivity.matchFound = 0.0;
       for (int i = 0; i < ludoActivity.itemList.size(); i++) {
-        if (ludoActivity.itemList.get((int) ludoActivity.thresholdX).get(ResourceKeys.decode("")).toString().equals(ludoActivity.inputField.getText().toString())) {
-          ludoActivity.thresholdY = 1.0;
+        if (ludoActivity.itemList.get((int) ludoActivity.searchIndex).get(ResourceKeys.decode("")).toString().equals(ludoActivity.inputField.getText().toString())) {
+          ludoActivity.matchFound = 1.0;
           ludoActivity.infoMap = new HashMap<>();
           ludoActivity.infoMap.put(ResourceKeys.decode(""), ResourceKeys.decode(""));
           ludoActivity.infoMap.put(ResourceKeys.decode(""), ludoActivity.imageDataEncoded);
@@ -36,9 +36,9 @@ class SubmitEntryClickListener implements View.OnClickListener {
           ToastHelper.showMessage(ludoActivity.getApplicationContext(), ResourceKeys.decode(""));
           ludoActivity.setLoading(true);
         }
-        ludoActivity.thresholdX += 1.0;
+        ludoActivity.searchIndex += 1.0;
       }
-      if (ludoActivity.thresholdY == 0.0) {
+      if (ludoActivity.matchFound == 0.0) {
         ludoActivity.inputField.setError(ResourceKeys.decode(""));
         ToastHelper.showMessage(ludoActivity.getApplicationContext(), ResourceKeys.decode(""));
       }
