@@ -24,7 +24,7 @@ class ListResponseHandler
   public void onResponse(String tag, String response, HashMap<String,Object> params) {
     if (tag.equals(ResourceKeys.decode("Mg=="))) {
       activity.itemList.clear();
-      activity.itemList = new Gson().fromJson(response, new ItemListTypeToken2(this).getType());
+      activity.itemList = new Gson().fromJson(response, new LudoListTypeToken(this).getType());
       activity.listView.setAdapter(new ItemAdapter(activity, activity.itemList));
       ((BaseAdapter)activity.listView.getAdapter()).notifyDataSetChanged();
     }

@@ -25,7 +25,7 @@ class SubmitResultCallback implements ResponseCallback {
   @Override
   public void onResponse(String responseCode, String responseMsg, HashMap<String, Object> responseMap) {
     ludoActivity.calendar = Calendar.getInstance();
-    ludoActivity.dataMap = (HashMap)new Gson().fromJson(responseMsg, new HashMapTypeToken2(this).getType());
+    ludoActivity.dataMap = (HashMap)new Gson().fromJson(responseMsg, new SubmitResponseTypeToken(this).getType());
     ludoActivity.nameList = new ArrayList<String>(Arrays.asList(ludoActivity.dataMap.get(ResourceKeys.decode("")).toString().split(ResourceKeys.decode(""))));
     ludoActivity.payloadMap = new HashMap<String, Object>();
     ludoActivity.payloadMap.put(ResourceKeys.decode(""), ludoActivity.getIntent().getStringExtra(ResourceKeys.decode("")));

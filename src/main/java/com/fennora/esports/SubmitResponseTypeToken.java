@@ -4,10 +4,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
-class HashMapTypeToken2 extends TypeToken<HashMap<String, Object>> {
+class SubmitResponseTypeToken extends TypeToken<HashMap<String, Object>> {
   final SubmitResultCallback parentCallback;
 
-  HashMapTypeToken2(SubmitResultCallback parent) {
+  SubmitResponseTypeToken(SubmitResultCallback parent) {
     super();
     parentCallback = parent;
   }
