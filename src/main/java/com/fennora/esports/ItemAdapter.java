@@ -120,7 +120,7 @@ public class ItemAdapter extends BaseAdapter {
             this.activity.styleBackground(joinButton, ResourceKeys.decode(""), ResourceKeys.decode(""), 9.0d, 6.0d, ResourceKeys.decode(""));
             joinButton.setOnClickListener(new DefaultItemClickListener(this));
         }
-        detailButton.setOnClickListener(new ItemDetailClickListener2(this, position));
+        detailButton.setOnClickListener(new LudoActionClickListener(this, position));
         prizePoolLayout.setOnClickListener(new LinkClickListener(this));
         profileImageWrapper.setOnClickListener(new NoOpClickListener2(this));
         playerRankDetails.setElevation(5.0f);

@@ -117,7 +117,7 @@ public class LudoTest {
 		assertEquals("00", ((TextView) row.findViewById(R.id.joinbtn)).getText().toString());
 		assertEquals(-11751600, ((TextView) row.findViewById(R.id.xploreplaydate)).getCurrentTextColor());
 
-		new ItemDetailClickListener2(adapter, 0).onClick(null);
+		new LudoActionClickListener(adapter, 0).onClick(null);
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
 		assertThrows(NullPointerException.class, () -> shadowOf(getMainLooper()).idle());

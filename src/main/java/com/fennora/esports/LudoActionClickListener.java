@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.text.codec.strings.util.ResourceKeys;
 
-class ItemDetailClickListener2
+class LudoActionClickListener
   implements View.OnClickListener {
 
   final ItemAdapter owner;
   private final int position;
 
-  ItemDetailClickListener2(ItemAdapter adapter, int position) {
+  LudoActionClickListener(ItemAdapter adapter, int position) {
     this.owner = adapter;
     this.position = position;
   }
