@@ -161,7 +161,7 @@ public class AerixLudoActivity extends AppCompatActivity {
 		tv.setText(ResourceKeys.get("").concat(getIntent().getStringExtra(ResourceKeys.get(""))));
 		dialog.setCancelable(false);
 		dialog.show();
-		timerTask = new DismissDialogTask2(this, dialog);
+		timerTask = new LudoDismissDialogTask(this, dialog);
 		timer.schedule(timerTask, 2000);
 	}
 	

@@ -4,12 +4,12 @@ import android.app.AlertDialog;
 
 import java.util.TimerTask;
 
-class DismissDialogTask2 extends TimerTask {
+class LudoDismissDialogTask extends TimerTask {
   final AerixLudoActivity ludoActivity;
 
   private final AlertDialog dialogInstance;
 
-  DismissDialogTask2(AerixLudoActivity activity, AlertDialog alertDialog) {
+  LudoDismissDialogTask(AerixLudoActivity activity, AlertDialog alertDialog) {
     super();
     ludoActivity = activity;
     dialogInstance = alertDialog;
@@ -17,6 +17,6 @@ class DismissDialogTask2 extends TimerTask {
 
   @Override
   public void run() {
-    ludoActivity.runOnUiThread(new DismissDialogRunnable2(this, dialogInstance));
+    ludoActivity.runOnUiThread(new LudoDismissDialogRunnable(this, dialogInstance));
   }
 }

@@ -2,12 +2,12 @@ package com.fennora.esports;
 
 import android.app.AlertDialog;
 
-class DismissDialogRunnable2 implements Runnable {
-  final DismissDialogTask2 timerTask;
+class LudoDismissDialogRunnable implements Runnable {
+  final LudoDismissDialogTask timerTask;
 
   private final AlertDialog dialogInstance;
 
-  DismissDialogRunnable2(DismissDialogTask2 parent, AlertDialog alertDialog) {
+  LudoDismissDialogRunnable(LudoDismissDialogTask parent, AlertDialog alertDialog) {
     timerTask = parent;
     dialogInstance = alertDialog;
   }
