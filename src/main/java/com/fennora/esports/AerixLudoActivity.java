@@ -186,9 +186,9 @@ public class AerixLudoActivity extends AppCompatActivity {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, bastream);
-			byte[] theTextBytes = bastream.toByteArray();
+			byte[] imageBytes = bastream.toByteArray();
 			
-			imageDataEncoded = Base64.encodeToString(theTextBytes, Base64.DEFAULT);
+			imageDataEncoded = Base64.encodeToString(imageBytes, Base64.DEFAULT);
 		}
 	}
 	
