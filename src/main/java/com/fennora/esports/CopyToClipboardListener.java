@@ -18,9 +18,8 @@ class CopyToClipboardListener implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    AerixLudoActivity activity = ludoActivity;
     ludoActivity.getApplicationContext();
-    ((ClipboardManager) activity.getSystemService(ResourceKeys.decode(""))).setPrimaryClip(ClipData.newPlainText(ResourceKeys.decode(""), clipboardContent));
+    ((ClipboardManager) ludoActivity.getSystemService(ResourceKeys.decode(""))).setPrimaryClip(ClipData.newPlainText(ResourceKeys.decode(""), clipboardContent));
     ToastHelper.showMessage(ludoActivity.getApplicationContext(), ResourceKeys.decode(""));
   }
 }
