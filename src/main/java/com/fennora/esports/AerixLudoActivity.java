@@ -281,18 +281,15 @@ public class AerixLudoActivity extends AppCompatActivity {
 		HashMap<String, Object> dataPart2 = new HashMap<>();
 		HashMap<String, Object> dataPart3 = new HashMap<>();
 		
-		// Structure Definition Part 1
 		HashMap<String, Object> typePart1 = new HashMap<>();
 		typePart1.put(ResourceKeys.get(""), ResourceKeys.get("").concat(paymentMode));
 		typePart1.put(ResourceKeys.get(""),ResourceKeys.get(""));
 		
-		// Structure Definition Part 2
 		HashMap<String, Object> type2 = new HashMap<>();
 		type2.put(ResourceKeys.get(""), method);
 		type2.put(ResourceKeys.get(""), amount);
 		type2.put(ResourceKeys.get(""), time);
 		
-		// Structure Definition Part 3
 		HashMap<String, Object> type3 = new HashMap<>();
 		if (!image.equals(ResourceKeys.get(""))) {
 			type3.put(ResourceKeys.get(""), ResourceKeys.get("").concat(image));
