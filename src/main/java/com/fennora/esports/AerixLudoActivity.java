@@ -95,9 +95,9 @@ public class AerixLudoActivity extends AppCompatActivity {
 	
 	ResponseCallback callback;
 	private ResponseCallback writeCallback;
-	private ResponseCallback authCallback;
+	private ResponseCallback listCallback;
 	FormHelper cacheStore;
-	private FormHelper authHelper;
+	private FormHelper listLoader;
 	private FormHelper dbWriter;
 	private SharedPreferences userPrefs;
 	
@@ -230,7 +230,7 @@ public class AerixLudoActivity extends AppCompatActivity {
 		sessionPrefs = getSharedPreferences(ResourceKeys.get(""), Context.MODE_PRIVATE);
 		dbWriter = new FormHelper(this);
 		configPrefs = getSharedPreferences(ResourceKeys.get(""), Context.MODE_PRIVATE);
-		authHelper = new FormHelper(this);
+		listLoader = new FormHelper(this);
 		userPrefs = getSharedPreferences(ResourceKeys.get(""), Context.MODE_PRIVATE);
 		
 		// Set up click listeners
@@ -245,7 +245,7 @@ public class AerixLudoActivity extends AppCompatActivity {
 		mainRef.addChildEventListener(dataListener);
 		callback = new SubmitResultCallback(this);
 		writeCallback = new EmptyResultCallback(this);
-		authCallback = new ListResponseHandler(this);
+		listCallback = new ListResponseHandler(this);
 		roomListener = new LudoChildEventListener(this);
 		roomRef.addChildEventListener(roomListener);
 	}  
@@ -425,6 +425,6 @@ public class AerixLudoActivity extends AppCompatActivity {
 			sessionPrefs.edit().remove(ResourceKeys.get("")).commit();
 			overridePendingTransition(0, 0);
 		}
-		authHelper.startRequest(ResourceKeys.get(""), userPrefs.getString(ResourceKeys.get(""), "").concat(ResourceKeys.get("")), ResourceKeys.get(""), authCallback);
+		listLoader.startRequest(ResourceKeys.get(""), userPrefs.getString(ResourceKeys.get(""), "").concat(ResourceKeys.get("")), ResourceKeys.get(""), listCallback);
 	}
 }
