@@ -31,11 +31,11 @@ class ToggleViewsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        hiddenPrimaryView.setVisibility(8);
-        hiddenSecondaryView.setVisibility(8);
-        shownPrimaryView.setVisibility(0);
-        shownPrimaryLayout.setVisibility(0);
-        shownSecondaryLayout.setVisibility(0);
+        hiddenPrimaryView.setVisibility(View.GONE);
+        hiddenSecondaryView.setVisibility(View.GONE);
+        shownPrimaryView.setVisibility(View.VISIBLE);
+        shownPrimaryLayout.setVisibility(View.VISIBLE);
+        shownSecondaryLayout.setVisibility(View.VISIBLE);
         titleView.setText(ResourceKeys.decode(""));
         valueView.setText(sourceView.getText().toString());
     }
