@@ -21,12 +21,12 @@ class PaymentResponseHandler implements ResponseCallback {
     public void onResponse(String string, String string2, HashMap<String, Object> hashMap) {
         if (string.equals(ResourceKeys.decode(""))) {
             if (string2.equals(ResourceKeys.decode(""))) {
-                ProgressDialog progressDialog = new ProgressDialog(activity, 4);
+                ProgressDialog progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_DEVICE_DEFAULT_DARK);
                 progressDialog.setIndeterminate(true);
                 progressDialog.setMax(100);
                 progressDialog.setMessage(ResourceKeys.decode(""));
                 progressDialog.setProgress(100);
-                progressDialog.setProgressStyle(0);
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setCancelable(false);
                 progressDialog.create();
                 progressDialog.show();
