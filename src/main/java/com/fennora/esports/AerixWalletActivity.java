@@ -453,7 +453,7 @@ public class AerixWalletActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setContentView(2131427368);
+		setContentView(R.layout.activity_aerix_wallet);
 		bindViews(bundle);
 		FirebaseApp.initializeApp(this);
 		applyStyles();
@@ -471,7 +471,7 @@ public class AerixWalletActivity extends AppCompatActivity {
 		super.onStart();
 		if(walletPrefs.contains(StringDecoder.decode(""))) {
 
-			overridePendingTransition(2130772000, 2130772003);
+			overridePendingTransition(R.anim.reverse_in_left, R.anim.reverse_out_left);
 
 			walletPrefs.edit().remove(StringDecoder.decode("")).commit();
 		}

@@ -47,12 +47,12 @@ public class AutopayZeroActivity extends AppCompatActivity {
 
 	private void bindViews(Bundle bundle) {
 
-		headerLayout = (LinearLayout) findViewById(2131231324);
-		amountInputLayout = (TextInputLayout) findViewById(2131231561);
-		submitCard = (CardView) findViewById(2131231156);
-		mAmountField = (EditText) findViewById(2131231238);
-		footerLayout = (LinearLayout) findViewById(2131231325);
-		statusText = (TextView) findViewById(2131231562);
+		headerLayout = findViewById(R.id.page_layout_one);
+		amountInputLayout = findViewById(R.id.amount_input_layout);
+		submitCard = findViewById(R.id.submit_card);
+		mAmountField = findViewById(R.id.amount_field);
+		footerLayout = findViewById(R.id.page_layout_two);
+		statusText = findViewById(R.id.count_two);
 
 		mPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		mRequest = new FormHelper(this);
@@ -66,7 +66,7 @@ public class AutopayZeroActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setContentView(2131427369);
+		setContentView(R.layout.activity_autopay_zero);
 		bindViews(bundle);
 		FirebaseApp.initializeApp(this);
 		configureStatusBar();

@@ -2,6 +2,7 @@ package com.fennora.esports;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,13 +27,13 @@ class ShowSuccessDialogRunnable implements Runnable {
         timerTask.outer.activity.emailInput.setText("");
         timerTask.outer.activity.passwordInput.setText("");
         AlertDialog alertDialog = new AlertDialog.Builder(timerTask.outer.activity).create();
-        View view = timerTask.outer.activity.getLayoutInflater().inflate(2131427459, null);
+        View view = timerTask.outer.activity.getLayoutInflater().inflate(R.layout.dialog_success, null);
         alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         alertDialog.setView(view);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(2131230732);
-        TextView textView = (TextView) view.findViewById(2131231360);
+        LinearLayout linearLayout = view.findViewById(R.id.linear_layout);
+        TextView textView = view.findViewById(R.id.text_view);
         textView.setText(ResourceKeys.decode(""));
-        linearLayout.setBackground(new RoundedDrawable(this).roundedBackground(30, -1));
+        linearLayout.setBackground(new RoundedDrawable(this).roundedBackground(30, Color.WHITE));
         if (timerTask.outer.activity.getIntent().getStringExtra(ResourceKeys.decode("")).equals(ResourceKeys.decode(""))) {
             textView.setText(ResourceKeys.decode(""));
         } else {
