@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -187,12 +188,9 @@ public class AerixWalletActivity extends AppCompatActivity {
 		heroCard.setElevation(5f);
 		tintIcon(footerIcon, StringDecoder.decode(""));
 
-		int q = 10;
-		int w = -1;
-		heroCard.setBackground(new WalletCornerDrawable(this).applyCornerAndColor(q, w));
-		int versionStartLollipop = 19;
+		heroCard.setBackground(new WalletCornerDrawable(this).applyCornerAndColor(10, Color.WHITE));
 
-			if(Build.VERSION.SDK_INT > versionStartLollipop) {
+			if(Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 				Window window = getWindow();
 				window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 				window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
