@@ -18,9 +18,7 @@ class CopyTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AerixAutopayActivity autopayActivity = this.activity;
-        this.activity.getApplicationContext();
-        ((ClipboardManager) autopayActivity.getSystemService(ResourceKeys.get(""))).setPrimaryClip(ClipData.newPlainText(ResourceKeys.get(""), this.textView.getText().toString()));
+        ((ClipboardManager) this.activity.getSystemService(ResourceKeys.get(""))).setPrimaryClip(ClipData.newPlainText(ResourceKeys.get(""), this.textView.getText().toString()));
         ToastHelper.showToast(this.activity.getApplicationContext(), ResourceKeys.get(""));
     }
 }
