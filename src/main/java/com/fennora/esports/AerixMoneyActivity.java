@@ -51,12 +51,12 @@ public class AerixMoneyActivity extends AppCompatActivity {
 	HashMap<String, Object> requestParams = new HashMap<>();
 	HashMap<String, Object> extraParams = new HashMap<>();
 
-	String authKey = "";
-	String stateToken = "";
-	String userPhone = "";
-	String cachedKey = "";
-	String userName = "";
-	String userCode = "";
+	String paymentMethod = "";
+	String minWithdraw = "";
+	String minTransfer = "";
+	String minDeposit = "";
+	String balance = "";
+	String targetBalance = "";
 	String userEmail = "";
 	String tokenA = "";
 	String tokenB = "";

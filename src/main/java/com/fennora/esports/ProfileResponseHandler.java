@@ -28,10 +28,10 @@ class ProfileResponseHandler implements ResponseCallback {
                 activity.tokenA = activity.extraParams.get(ResourceKeys.decode("")).toString();
             }
             if (activity.extraParams.containsKey(ResourceKeys.decode(""))) {
-                activity.userName = activity.extraParams.get(ResourceKeys.decode("")).toString();
+                activity.balance = activity.extraParams.get(ResourceKeys.decode("")).toString();
             }
             if (activity.extraParams.containsKey(ResourceKeys.decode(""))) {
-                activity.userCode = activity.extraParams.get(ResourceKeys.decode("")).toString();
+                activity.targetBalance = activity.extraParams.get(ResourceKeys.decode("")).toString();
             }
             if (activity.extraParams.containsKey(ResourceKeys.decode(""))) {
                 activity.tokenB = activity.extraParams.get(ResourceKeys.decode("")).toString();

@@ -15,7 +15,7 @@ class SelectModeOneListener
 
   @Override
   public void onClick(View v) {
-    this.activity.authKey = ResourceKeys.decode("");
+    this.activity.paymentMethod = ResourceKeys.decode("");
     this.activity.tabIconFour.setVisibility(View.GONE);
     this.activity.tabIconSix.setVisibility(View.GONE);
     this.activity.tabIconTwo.setVisibility(View.VISIBLE);

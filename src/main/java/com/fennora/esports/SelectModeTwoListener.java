@@ -15,7 +15,7 @@ class SelectModeTwoListener
 
   @Override
   public void onClick(View v) {
-    this.activity.authKey = ResourceKeys.decode("");
+    this.activity.paymentMethod = ResourceKeys.decode("");
     this.activity.tabIconTwo.setVisibility(View.GONE);
     this.activity.tabIconSix.setVisibility(View.GONE);
     this.activity.tabIconFour.setVisibility(View.VISIBLE);

@@ -33,11 +33,11 @@ class SubmitOrderClickListener implements View.OnClickListener
 		}
 		else // Amount value validation
 		{
-			//Amount must reach the minimum held in stateToken
-			if (Double.parseDouble(activity.passwordInput.getText().toString()) > Double.parseDouble(activity.stateToken) - 1)
+			//Amount must reach the minimum withdrawal
+			if (Double.parseDouble(activity.passwordInput.getText().toString()) > Double.parseDouble(activity.minWithdraw) - 1)
 			{
 				//Amount must not exceed the wallet balance
-				if (Double.parseDouble(activity.userName) > Double.parseDouble(activity.passwordInput.getText().toString()) - 1)
+				if (Double.parseDouble(activity.balance) > Double.parseDouble(activity.passwordInput.getText().toString()) - 1)
 				{
 					//Check for internet connection
 					if (ToastHelper.isConnected(activity.getApplicationContext()))
@@ -49,7 +49,7 @@ class SubmitOrderClickListener implements View.OnClickListener
 						activity.requestParams.put(ResourceKeys.decode(""), activity.userEmail);
 						activity.requestParams.put(ResourceKeys.decode(""), activity.tokenA);
 						activity.requestParams.put(ResourceKeys.decode(""), activity.prefsTwo.getString(ResourceKeys.decode(""), ""));
-						activity.requestParams.put(ResourceKeys.decode(""), activity.authKey);
+						activity.requestParams.put(ResourceKeys.decode(""), activity.paymentMethod);
 						activity.requestParams.put(ResourceKeys.decode(""), activity.emailInput.getText().toString());
 						activity.requestParams.put(ResourceKeys.decode(""), activity.passwordInput.getText().toString());
 						activity.requestParams.put(ResourceKeys.decode(""), ResourceKeys.decode(""));
@@ -63,7 +63,7 @@ class SubmitOrderClickListener implements View.OnClickListener
 						//Send the balance left after the recharge
 						activity.extraParams = new HashMap<>();
 						activity.extraParams.put(ResourceKeys.decode(""), activity.prefsTwo.getString(ResourceKeys.decode(""), ""));
-						activity.extraParams.put(ResourceKeys.decode(""), String.valueOf((long) (Double.parseDouble(activity.userName) - Double.parseDouble(activity.passwordInput.getText().toString()))));
+						activity.extraParams.put(ResourceKeys.decode(""), String.valueOf((long) (Double.parseDouble(activity.balance) - Double.parseDouble(activity.passwordInput.getText().toString()))));
 						if (activity.tokenB.equals(ResourceKeys.decode("")))
 						{
 							activity.extraParams.put(ResourceKeys.decode(""), ResourceKeys.decode(""));
@@ -93,7 +93,7 @@ class SubmitOrderClickListener implements View.OnClickListener
 			}
 			else
 			{
-				ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.decode("").concat(activity.stateToken));
+				ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.decode("").concat(activity.minWithdraw));
 			}
 		}
 	}

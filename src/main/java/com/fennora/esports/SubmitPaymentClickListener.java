@@ -22,14 +22,14 @@ class SubmitPaymentClickListener
     } else if (this.activity.nameInput.getText().toString().length() == 11) {
       if (this.activity.phoneInput.getText().toString().equals("")) {
         ToastHelper.showMessage(this.activity.getApplicationContext(), ResourceKeys.decode(""));
-      } else if (Double.parseDouble(this.activity.phoneInput.getText().toString()) > Double.parseDouble(this.activity.cachedKey)-1) {
+      } else if (Double.parseDouble(this.activity.phoneInput.getText().toString()) > Double.parseDouble(this.activity.minDeposit)-1) {
         if (ToastHelper.isConnected(this.activity.getApplicationContext())) {
           this.activity.generateCode();
           this.activity.requestParams = new HashMap<String,Object>();
           this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.userEmail);
           this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.tokenA);
           this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.prefsTwo.getString(ResourceKeys.decode(""), ""));
-          this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.authKey);
+          this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.paymentMethod);
           this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.nameInput.getText().toString());
           this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.phoneInput.getText().toString());
           this.activity.requestParams.put(ResourceKeys.decode(""), ResourceKeys.decode(""));
@@ -52,7 +52,7 @@ class SubmitPaymentClickListener
           ToastHelper.showMessage(this.activity.getApplicationContext(), ResourceKeys.decode(""));
         }
       } else {
-        ToastHelper.showMessage(this.activity.getApplicationContext(), ResourceKeys.decode("").concat(this.activity.cachedKey));
+        ToastHelper.showMessage(this.activity.getApplicationContext(), ResourceKeys.decode("").concat(this.activity.minDeposit));
       }
     } else {
       ToastHelper.showMessage(this.activity.getApplicationContext(), ResourceKeys.decode(""));

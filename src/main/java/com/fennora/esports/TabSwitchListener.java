@@ -15,7 +15,7 @@ class TabSwitchListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		activity.authKey = ResourceKeys.decode("");
+		activity.paymentMethod = ResourceKeys.decode("");
 		
 		activity.flagIconOne.setVisibility(View.GONE);
 		activity.flagIconThree.setVisibility(View.GONE);

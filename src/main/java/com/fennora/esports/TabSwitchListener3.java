@@ -15,7 +15,7 @@ class TabSwitchListener3 implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		activity.authKey = ResourceKeys.decode("");
+		activity.paymentMethod = ResourceKeys.decode("");
 		
 		activity.arrowIconTwo.setVisibility(View.GONE);
 		activity.flagIconOne.setVisibility(View.GONE);

@@ -39,14 +39,14 @@ class UserDataChildListener implements ChildEventListener {
                 activity.valueText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString().concat(ResourceKeys.decode(""))));
                 activity.detailText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString().concat(ResourceKeys.decode(""))));
                 activity.footerText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString().concat(ResourceKeys.decode(""))));
-                activity.cachedKey = map.get(ResourceKeys.decode("")).toString();
+                activity.minDeposit = map.get(ResourceKeys.decode("")).toString();
             }
             if (map.containsKey(ResourceKeys.decode(""))) {
                 activity.cardText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString()));
-                activity.stateToken = map.get(ResourceKeys.decode("")).toString();
+                activity.minWithdraw = map.get(ResourceKeys.decode("")).toString();
             }
             if (map.containsKey(ResourceKeys.decode(""))) {
-                activity.userPhone = map.get(ResourceKeys.decode("")).toString();
+                activity.minTransfer = map.get(ResourceKeys.decode("")).toString();
                 activity.rowTextSix.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString()));
             }
         }
@@ -71,14 +71,14 @@ class UserDataChildListener implements ChildEventListener {
                 activity.valueText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString().concat(ResourceKeys.decode(""))));
                 activity.detailText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString().concat(ResourceKeys.decode(""))));
                 activity.footerText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString().concat(ResourceKeys.decode(""))));
-                activity.cachedKey = map.get(ResourceKeys.decode("")).toString();
+                activity.minDeposit = map.get(ResourceKeys.decode("")).toString();
             }
             if (map.containsKey(ResourceKeys.decode(""))) {
                 activity.cardText.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString()));
-                activity.stateToken = map.get(ResourceKeys.decode("")).toString();
+                activity.minWithdraw = map.get(ResourceKeys.decode("")).toString();
             }
             if (map.containsKey(ResourceKeys.decode(""))) {
-                activity.userPhone = map.get(ResourceKeys.decode("")).toString();
+                activity.minTransfer = map.get(ResourceKeys.decode("")).toString();
                 activity.rowTextSix.setText(ResourceKeys.decode("").concat(map.get(ResourceKeys.decode("")).toString()));
             }
         }

@@ -54,7 +54,7 @@ public class MoneyTest {
 	public void profileReplyFillsBalances() {
 		AerixMoneyActivity activity = money(ResourceKeys.decode(""));
 		activity.callbackThree.onResponse(ResourceKeys.decode(""), "{\"\":\"250\"}", new HashMap<>());
-		assertEquals("250", activity.userName);
+		assertEquals("250", activity.balance);
 		assertEquals("250", activity.rowTextTwo.getText().toString());
 		assertEquals("250", activity.totalText.getText().toString());
 	}
@@ -77,8 +77,8 @@ public class MoneyTest {
 		assertEquals(8, activity.generatedCode.length());
 
 		activity.generatedCode = "";
-		activity.stateToken = "100";
-		activity.userName = "120";
+		activity.minWithdraw = "100";
+		activity.balance = "120";
 		activity.emailInput.setText("01711111111");
 		activity.passwordInput.setText("130");
 		click(activity, R.id.withdrawButton);
@@ -91,9 +91,9 @@ public class MoneyTest {
 	@Test
 	public void transferShowsLoadingUntilItsReply() {
 		AerixMoneyActivity activity = money("x");
-		activity.userPhone = "10";
-		activity.userName = "500";
-		activity.userCode = "20";
+		activity.minTransfer = "10";
+		activity.balance = "500";
+		activity.targetBalance = "20";
 		activity.searchInput.setText("5");
 		click(activity, R.id.transferButton);
 		assertEquals("10", ShadowToast.getTextOfLatestToast());
