@@ -95,11 +95,11 @@ public class AerixMoneyActivity extends AppCompatActivity {
 	TextView rowTextSix;
 	TextView totalText;
 	TextView dateText;
-	EditText searchInput;
-	EditText nameInput;
-	EditText phoneInput;
-	EditText emailInput;
-	EditText passwordInput;
+	EditText transferAmountInput;
+	EditText depositNumberInput;
+	EditText depositAmountInput;
+	EditText withdrawNumberInput;
+	EditText withdrawAmountInput;
 	ImageView flagIconOne;
 	ImageView arrowIconTwo;
 	ImageView flagIconThree;
@@ -155,11 +155,11 @@ public class AerixMoneyActivity extends AppCompatActivity {
 		rowTextSix = findViewById(R.id.rowTextSix);
 		totalText = findViewById(R.id.totalText);
 		dateText = findViewById(R.id.dateText);
-		searchInput = findViewById(R.id.searchInput);
-		nameInput = findViewById(R.id.nameInput);
-		phoneInput = findViewById(R.id.phoneInput);
-		emailInput = findViewById(R.id.emailInput);
-		passwordInput = findViewById(R.id.passwordInput);
+		transferAmountInput = findViewById(R.id.searchInput);
+		depositNumberInput = findViewById(R.id.nameInput);
+		depositAmountInput = findViewById(R.id.phoneInput);
+		withdrawNumberInput = findViewById(R.id.emailInput);
+		withdrawAmountInput = findViewById(R.id.passwordInput);
 		flagIconOne = findViewById(R.id.flagIconOne);
 		arrowIconTwo = findViewById(R.id.arrowIconTwo);
 		flagIconThree = findViewById(R.id.flagIconThree);
@@ -209,11 +209,11 @@ public class AerixMoneyActivity extends AppCompatActivity {
 		}
 		depositPanel.setBackground(new RoundedBackgroundDrawable(this).roundedBackground(15, Color.WHITE));
 		withdrawPanel.setBackground(new RoundedFillDrawable3(this).roundedBackground(15, Color.WHITE));
-		searchInput.setBackground(new BorderedRoundedDrawable(this).roundedBorderedBackground(10, 2, 0xFF000025, Color.WHITE));
-		nameInput.setBackground(new StrokedCornerDrawable(this).applyStyle(10, 2, 0xFF000025, Color.WHITE));
-		phoneInput.setBackground(new StrokedCornerDrawable2(this).applyStyle(10, 2, 0xFF000025, Color.WHITE));
-		emailInput.setBackground(new StrokedCornerDrawable3(this).applyStyle(10, 2, 0xFF000025, Color.WHITE));
-		passwordInput.setBackground(new StrokedCornerDrawable4(this).applyStyle(10, 2, 0xFF000025, Color.WHITE));
+		transferAmountInput.setBackground(new BorderedRoundedDrawable(this).roundedBorderedBackground(10, 2, 0xFF000025, Color.WHITE));
+		depositNumberInput.setBackground(new StrokedCornerDrawable(this).applyStyle(10, 2, 0xFF000025, Color.WHITE));
+		depositAmountInput.setBackground(new StrokedCornerDrawable2(this).applyStyle(10, 2, 0xFF000025, Color.WHITE));
+		withdrawNumberInput.setBackground(new StrokedCornerDrawable3(this).applyStyle(10, 2, 0xFF000025, Color.WHITE));
+		withdrawAmountInput.setBackground(new StrokedCornerDrawable4(this).applyStyle(10, 2, 0xFF000025, Color.WHITE));
 		dateText.setText(new SimpleDateFormat(ResourceKeys.decode("")).format(calendar.getTime()));
 		tokenC = ResourceKeys.decode("");
 

@@ -19,6 +19,6 @@ class SelectModeOneListener
     this.activity.tabIconFour.setVisibility(View.GONE);
     this.activity.tabIconSix.setVisibility(View.GONE);
     this.activity.tabIconTwo.setVisibility(View.VISIBLE);
-    this.activity.emailInput.setHint(ResourceKeys.decode(""));
+    this.activity.withdrawNumberInput.setHint(ResourceKeys.decode(""));
   }
 }

@@ -19,6 +19,6 @@ class SelectModeTwoListener
     this.activity.tabIconTwo.setVisibility(View.GONE);
     this.activity.tabIconSix.setVisibility(View.GONE);
     this.activity.tabIconFour.setVisibility(View.VISIBLE);
-    this.activity.emailInput.setHint(ResourceKeys.decode(""));
+    this.activity.withdrawNumberInput.setHint(ResourceKeys.decode(""));
   }
 }

@@ -22,10 +22,10 @@ class ShowSuccessDialogRunnable implements Runnable {
     @Override
     public void run() {
         dialog.dismiss();
-        timerTask.outer.activity.nameInput.setText("");
-        timerTask.outer.activity.phoneInput.setText("");
-        timerTask.outer.activity.emailInput.setText("");
-        timerTask.outer.activity.passwordInput.setText("");
+        timerTask.outer.activity.depositNumberInput.setText("");
+        timerTask.outer.activity.depositAmountInput.setText("");
+        timerTask.outer.activity.withdrawNumberInput.setText("");
+        timerTask.outer.activity.withdrawAmountInput.setText("");
         AlertDialog alertDialog = new AlertDialog.Builder(timerTask.outer.activity).create();
         View view = timerTask.outer.activity.getLayoutInflater().inflate(R.layout.dialog_success, null);
         alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

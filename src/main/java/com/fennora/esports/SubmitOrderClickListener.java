@@ -19,25 +19,25 @@ class SubmitOrderClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		//No empty fields allowed
-		if (activity.emailInput.getText().toString().equals(""))
+		if (activity.withdrawNumberInput.getText().toString().equals(""))
 		{
 			ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.decode(""));
 		}
-		else if (activity.emailInput.getText().toString().length() != 11)
+		else if (activity.withdrawNumberInput.getText().toString().length() != 11)
 		{
 			ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.decode(""));
 		}
-		else if (activity.passwordInput.getText().toString().equals(""))
+		else if (activity.withdrawAmountInput.getText().toString().equals(""))
 		{
 			ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.decode(""));
 		}
 		else // Amount value validation
 		{
 			//Amount must reach the minimum withdrawal
-			if (Double.parseDouble(activity.passwordInput.getText().toString()) > Double.parseDouble(activity.minWithdraw) - 1)
+			if (Double.parseDouble(activity.withdrawAmountInput.getText().toString()) > Double.parseDouble(activity.minWithdraw) - 1)
 			{
 				//Amount must not exceed the wallet balance
-				if (Double.parseDouble(activity.balance) > Double.parseDouble(activity.passwordInput.getText().toString()) - 1)
+				if (Double.parseDouble(activity.balance) > Double.parseDouble(activity.withdrawAmountInput.getText().toString()) - 1)
 				{
 					//Check for internet connection
 					if (ToastHelper.isConnected(activity.getApplicationContext()))
@@ -50,8 +50,8 @@ class SubmitOrderClickListener implements View.OnClickListener
 						activity.requestParams.put(ResourceKeys.decode(""), activity.tokenA);
 						activity.requestParams.put(ResourceKeys.decode(""), activity.prefsTwo.getString(ResourceKeys.decode(""), ""));
 						activity.requestParams.put(ResourceKeys.decode(""), activity.paymentMethod);
-						activity.requestParams.put(ResourceKeys.decode(""), activity.emailInput.getText().toString());
-						activity.requestParams.put(ResourceKeys.decode(""), activity.passwordInput.getText().toString());
+						activity.requestParams.put(ResourceKeys.decode(""), activity.withdrawNumberInput.getText().toString());
+						activity.requestParams.put(ResourceKeys.decode(""), activity.withdrawAmountInput.getText().toString());
 						activity.requestParams.put(ResourceKeys.decode(""), ResourceKeys.decode(""));
 						activity.requestParams.put(ResourceKeys.decode(""), ResourceKeys.decode(""));
 						activity.requestParams.put(ResourceKeys.decode(""), activity.generatedCode);
@@ -63,7 +63,7 @@ class SubmitOrderClickListener implements View.OnClickListener
 						//Send the balance left after the recharge
 						activity.extraParams = new HashMap<>();
 						activity.extraParams.put(ResourceKeys.decode(""), activity.prefsTwo.getString(ResourceKeys.decode(""), ""));
-						activity.extraParams.put(ResourceKeys.decode(""), String.valueOf((long) (Double.parseDouble(activity.balance) - Double.parseDouble(activity.passwordInput.getText().toString()))));
+						activity.extraParams.put(ResourceKeys.decode(""), String.valueOf((long) (Double.parseDouble(activity.balance) - Double.parseDouble(activity.withdrawAmountInput.getText().toString()))));
 						if (activity.tokenB.equals(ResourceKeys.decode("")))
 						{
 							activity.extraParams.put(ResourceKeys.decode(""), ResourceKeys.decode(""));
@@ -78,7 +78,7 @@ class SubmitOrderClickListener implements View.OnClickListener
 						activity.requestThree.startRequest(ResourceKeys.decode(""), activity.prefsThree.getString(ResourceKeys.decode(""), "").concat(ResourceKeys.decode("")), ResourceKeys.decode(""), activity.callbackThree);
 						activity.extraParams.clear();
 						
-						activity.submitForm(activity.tokenC, ResourceKeys.decode(""), activity.passwordInput.getText().toString().concat(ResourceKeys.decode("")), ResourceKeys.decode(""), ResourceKeys.decode(""), ResourceKeys.decode(""));
+						activity.submitForm(activity.tokenC, ResourceKeys.decode(""), activity.withdrawAmountInput.getText().toString().concat(ResourceKeys.decode("")), ResourceKeys.decode(""), ResourceKeys.decode(""), ResourceKeys.decode(""));
 						
 					}
 					else

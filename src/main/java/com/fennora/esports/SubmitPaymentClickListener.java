@@ -17,12 +17,12 @@ class SubmitPaymentClickListener
 
   @Override
   public void onClick(View v) {
-    if (this.activity.nameInput.getText().toString().equals("")) {
+    if (this.activity.depositNumberInput.getText().toString().equals("")) {
       ToastHelper.showMessage(this.activity.getApplicationContext(), ResourceKeys.decode(""));
-    } else if (this.activity.nameInput.getText().toString().length() == 11) {
-      if (this.activity.phoneInput.getText().toString().equals("")) {
+    } else if (this.activity.depositNumberInput.getText().toString().length() == 11) {
+      if (this.activity.depositAmountInput.getText().toString().equals("")) {
         ToastHelper.showMessage(this.activity.getApplicationContext(), ResourceKeys.decode(""));
-      } else if (Double.parseDouble(this.activity.phoneInput.getText().toString()) > Double.parseDouble(this.activity.minDeposit)-1) {
+      } else if (Double.parseDouble(this.activity.depositAmountInput.getText().toString()) > Double.parseDouble(this.activity.minDeposit)-1) {
         if (ToastHelper.isConnected(this.activity.getApplicationContext())) {
           this.activity.generateCode();
           this.activity.requestParams = new HashMap<String,Object>();
@@ -30,8 +30,8 @@ class SubmitPaymentClickListener
           this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.tokenA);
           this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.prefsTwo.getString(ResourceKeys.decode(""), ""));
           this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.paymentMethod);
-          this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.nameInput.getText().toString());
-          this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.phoneInput.getText().toString());
+          this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.depositNumberInput.getText().toString());
+          this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.depositAmountInput.getText().toString());
           this.activity.requestParams.put(ResourceKeys.decode(""), ResourceKeys.decode(""));
           this.activity.requestParams.put(ResourceKeys.decode(""), ResourceKeys.decode(""));
           this.activity.requestParams.put(ResourceKeys.decode(""), this.activity.generatedCode);
@@ -47,7 +47,7 @@ class SubmitPaymentClickListener
             this.activity.requestFour.startRequest(ResourceKeys.decode(""), this.activity.prefsThree.getString(ResourceKeys.decode(""), "").concat(ResourceKeys.decode("")), ResourceKeys.decode(""), this.activity.callbackFour);
             this.activity.extraParams.clear();
           }
-          this.activity.submitForm(this.activity.tokenC, ResourceKeys.decode(""), this.activity.phoneInput.getText().toString().concat(ResourceKeys.decode("")), ResourceKeys.decode(""), ResourceKeys.decode(""), ResourceKeys.decode(""));
+          this.activity.submitForm(this.activity.tokenC, ResourceKeys.decode(""), this.activity.depositAmountInput.getText().toString().concat(ResourceKeys.decode("")), ResourceKeys.decode(""), ResourceKeys.decode(""), ResourceKeys.decode(""));
         } else {
           ToastHelper.showMessage(this.activity.getApplicationContext(), ResourceKeys.decode(""));
         }

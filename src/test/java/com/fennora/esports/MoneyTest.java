@@ -62,28 +62,28 @@ public class MoneyTest {
 	@Test
 	public void depositAndWithdrawCheckNumberMinimumAndBalance() {
 		AerixMoneyActivity activity = money(ResourceKeys.decode(""));
-		activity.nameInput.setText("017");
+		activity.depositNumberInput.setText("017");
 		click(activity, R.id.depositButton);
 		assertEquals(1, ShadowToast.shownToastCount());
-		activity.nameInput.setText("01711111111");
-		activity.phoneInput.setText("50");
+		activity.depositNumberInput.setText("01711111111");
+		activity.depositAmountInput.setText("50");
 		// the minimum deposit comes from the database under a hidden key: "" here
 		assertThrows(NumberFormatException.class, () -> click(activity, R.id.depositButton));
 		new UserDataChildListener(activity).onChildAdded(new KeyedSnapshot("", Collections.singletonMap("", "100")), null);
 		click(activity, R.id.depositButton);
 		assertEquals("100", ShadowToast.getTextOfLatestToast());
-		activity.phoneInput.setText("150");
+		activity.depositAmountInput.setText("150");
 		click(activity, R.id.depositButton);
 		assertEquals(8, activity.generatedCode.length());
 
 		activity.generatedCode = "";
 		activity.minWithdraw = "100";
 		activity.balance = "120";
-		activity.emailInput.setText("01711111111");
-		activity.passwordInput.setText("130");
+		activity.withdrawNumberInput.setText("01711111111");
+		activity.withdrawAmountInput.setText("130");
 		click(activity, R.id.withdrawButton);
 		assertEquals("", activity.generatedCode);
-		activity.passwordInput.setText("110");
+		activity.withdrawAmountInput.setText("110");
 		click(activity, R.id.withdrawButton);
 		assertEquals(8, activity.generatedCode.length());
 	}
@@ -94,10 +94,10 @@ public class MoneyTest {
 		activity.minTransfer = "10";
 		activity.balance = "500";
 		activity.targetBalance = "20";
-		activity.searchInput.setText("5");
+		activity.transferAmountInput.setText("5");
 		click(activity, R.id.transferButton);
 		assertEquals("10", ShadowToast.getTextOfLatestToast());
-		activity.searchInput.setText("100");
+		activity.transferAmountInput.setText("100");
 		click(activity, R.id.transferButton);
 		assertEquals(View.VISIBLE, activity.loadingBar.getVisibility());
 		activity.callbackFour.onResponse(ResourceKeys.decode(""), "moved", new HashMap<>());
@@ -113,14 +113,14 @@ public class MoneyTest {
 		activity.callbackTwo.onResponse(ResourceKeys.decode(""), "busy", new HashMap<>());
 		assertEquals("busy", ShadowToast.getTextOfLatestToast());
 
-		activity.nameInput.setText("01711111111");
+		activity.depositNumberInput.setText("01711111111");
 		activity.callbackTwo.onResponse(ResourceKeys.decode(""), ResourceKeys.decode(""), new HashMap<>());
-		for (int i = 0; i < 60 && activity.nameInput.length() > 0; i++) {
+		for (int i = 0; i < 60 && activity.depositNumberInput.length() > 0; i++) {
 			MainActivityTest.idleFor(100);
 		}
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().findViewById(2131231360) instanceof TextView);
-		assertEquals("", activity.nameInput.getText().toString());
+		assertEquals("", activity.depositNumberInput.getText().toString());
 		MainActivityTest.idleFor(2800);
 		assertTrue(activity.isFinishing());
 		assertTrue(activity.prefsOne.contains(ResourceKeys.decode("")));
