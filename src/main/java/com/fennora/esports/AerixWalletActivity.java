@@ -209,57 +209,57 @@ public class AerixWalletActivity extends AppCompatActivity {
 
 		AssetManager assetManager = getAssets();
 
-		String qwer = StringDecoder.decode("");
+		String fontPath = StringDecoder.decode("");
 
-		Typeface font = Typeface.createFromAsset(assetManager, qwer);
+		Typeface font = Typeface.createFromAsset(assetManager, fontPath);
 
 		balanceLabel.setTypeface(font, Typeface.NORMAL);
 
 		assetManager = getAssets();
 
-		qwer = StringDecoder.decode("");
+		fontPath = StringDecoder.decode("");
 
-		font = Typeface.createFromAsset(assetManager, qwer);
+		font = Typeface.createFromAsset(assetManager, fontPath);
 
 		feeLabel.setTypeface(font, Typeface.NORMAL);
 
 		assetManager = getAssets();
 
-		qwer = StringDecoder.decode("");
+		fontPath = StringDecoder.decode("");
 
-		font = Typeface.createFromAsset(assetManager, qwer);
+		font = Typeface.createFromAsset(assetManager, fontPath);
 
 		cashbackLabel.setTypeface(font, Typeface.NORMAL);
 
 		assetManager = getAssets();
 
-		qwer = StringDecoder.decode("");
+		fontPath = StringDecoder.decode("");
 
-		font = Typeface.createFromAsset(assetManager, qwer);
+		font = Typeface.createFromAsset(assetManager, fontPath);
 
 		securityLabel.setTypeface(font, Typeface.NORMAL);
 
 		assetManager = getAssets();
 
-		qwer = StringDecoder.decode("");
+		fontPath = StringDecoder.decode("");
 
-		font = Typeface.createFromAsset(assetManager, qwer);
+		font = Typeface.createFromAsset(assetManager, fontPath);
 
 		verifyLabel.setTypeface(font, Typeface.NORMAL);
 
 		assetManager = getAssets();
 
-		qwer = StringDecoder.decode("");
+		fontPath = StringDecoder.decode("");
 
-		font = Typeface.createFromAsset(assetManager, qwer);
+		font = Typeface.createFromAsset(assetManager, fontPath);
 
 		helpLabel.setTypeface(font, Typeface.NORMAL);
 
 		assetManager = getAssets();
 
-		qwer = StringDecoder.decode("");
+		fontPath = StringDecoder.decode("");
 
-		font = Typeface.createFromAsset(assetManager, qwer);
+		font = Typeface.createFromAsset(assetManager, fontPath);
 
 		logoutLabel.setTypeface(font, Typeface.NORMAL);
 
