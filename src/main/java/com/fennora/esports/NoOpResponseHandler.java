@@ -10,10 +10,10 @@ class NoOpResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(String string, String string2) {
+    public void onFailure(String tag, String message) {
     }
 
     @Override
-    public void onResponse(String string, String string2, HashMap<String, Object> hashMap) {
+    public void onResponse(String tag, String response, HashMap<String, Object> headers) {
     }
 }

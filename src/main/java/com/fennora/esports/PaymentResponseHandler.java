@@ -14,13 +14,13 @@ class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(String string, String string2) {
+    public void onFailure(String tag, String message) {
     }
 
     @Override
-    public void onResponse(String string, String string2, HashMap<String, Object> hashMap) {
-        if (string.equals(ResourceKeys.decode(""))) {
-            if (string2.equals(ResourceKeys.decode(""))) {
+    public void onResponse(String tag, String response, HashMap<String, Object> headers) {
+        if (tag.equals(ResourceKeys.decode(""))) {
+            if (response.equals(ResourceKeys.decode(""))) {
                 ProgressDialog progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_DEVICE_DEFAULT_DARK);
                 progressDialog.setIndeterminate(true);
                 progressDialog.setMax(100);
@@ -33,10 +33,10 @@ class PaymentResponseHandler implements ResponseCallback {
                 activity.refreshTask = new ProgressDismissTask(this, progressDialog);
                 activity.refreshTimer.schedule(activity.refreshTask, ToastHelper.getRandom(1500, 2500));
             } else {
-                ToastHelper.showMessage(activity.getApplicationContext(), string2);
+                ToastHelper.showMessage(activity.getApplicationContext(), response);
             }
         } else {
-            ToastHelper.showMessage(activity.getApplicationContext(), string);
+            ToastHelper.showMessage(activity.getApplicationContext(), tag);
         }
     }
 }

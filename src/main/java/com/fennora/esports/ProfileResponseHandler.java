@@ -13,14 +13,14 @@ class ProfileResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(String string, String string2) {
+    public void onFailure(String tag, String message) {
     }
 
     @Override
-    public void onResponse(String string, String string2, HashMap<String, Object> hashMap) {
-        if (string.equals(ResourceKeys.decode(""))) {
+    public void onResponse(String tag, String response, HashMap<String, Object> headers) {
+        if (tag.equals(ResourceKeys.decode(""))) {
             activity.extraParams.clear();
-            activity.extraParams = new Gson().fromJson(string2, new ProfileMapTypeToken(this).getType());
+            activity.extraParams = new Gson().fromJson(response, new ProfileMapTypeToken(this).getType());
             if (activity.extraParams.containsKey(ResourceKeys.decode(""))) {
                 activity.userEmail = activity.extraParams.get(ResourceKeys.decode("")).toString();
             }

@@ -12,17 +12,17 @@ class TransferResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(String string, String string2) {
+    public void onFailure(String tag, String message) {
     }
 
     @Override
-    public void onResponse(String string, String string2, HashMap<String, Object> hashMap) {
-        if (string.equals(ResourceKeys.decode(""))) {
-            if (string2.equals(ResourceKeys.decode(""))) {
-                ToastHelper.showMessage(activity.getApplicationContext(), string2);
+    public void onResponse(String tag, String response, HashMap<String, Object> headers) {
+        if (tag.equals(ResourceKeys.decode(""))) {
+            if (response.equals(ResourceKeys.decode(""))) {
+                ToastHelper.showMessage(activity.getApplicationContext(), response);
                 activity.toggleLoading(false);
             } else {
-                ToastHelper.showMessage(activity.getApplicationContext(), string2);
+                ToastHelper.showMessage(activity.getApplicationContext(), response);
                 activity.toggleLoading(false);
             }
         }
