@@ -232,29 +232,29 @@ public class AerixAutopayActivity extends AppCompatActivity {
 		pulsaTab.setElevation(3.0f);
 		pulsaTab.setBackground(topUpBackground);
 		
+		GradientDrawable gopayTabBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
+		gopayTabBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
+		gopayTabBackground.setStroke((int) 1, Color.parseColor(ResourceKeys.resolve("")));
+		gopayTab.setElevation(3.0f);
+		gopayTab.setBackground(gopayTabBackground);
+		
 		GradientDrawable diamondTabBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
 		diamondTabBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
 		diamondTabBackground.setStroke((int) 1, Color.parseColor(ResourceKeys.resolve("")));
-		gopayTab.setElevation(3.0f);
-		gopayTab.setBackground(diamondTabBackground);
+		diamondTab.setElevation(3.0f);
+		diamondTab.setBackground(diamondTabBackground);
 		
 		GradientDrawable customTabBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
 		customTabBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
 		customTabBackground.setStroke((int) 1, Color.parseColor(ResourceKeys.resolve("")));
-		diamondTab.setElevation(3.0f);
-		diamondTab.setBackground(customTabBackground);
-		
-		GradientDrawable vipTabBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
-		vipTabBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
-		vipTabBackground.setStroke((int) 1, Color.parseColor(ResourceKeys.resolve("")));
 		customTab.setElevation(3.0f);
-		customTab.setBackground(vipTabBackground);
+		customTab.setBackground(customTabBackground);
 		
-		GradientDrawable notDiamondTabBackground = new GradientDrawable(GradientDrawable.Orientation.BR_TL, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
-		notDiamondTabBackground.setCornerRadii(new float[]{11, 11, 11, 11, 11, 11, 11, 11});
-		notDiamondTabBackground.setStroke((int) 0, Color.parseColor(ResourceKeys.resolve("")));
+		GradientDrawable vipTabBackground = new GradientDrawable(GradientDrawable.Orientation.BR_TL, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
+		vipTabBackground.setCornerRadii(new float[]{11, 11, 11, 11, 11, 11, 11, 11});
+		vipTabBackground.setStroke((int) 0, Color.parseColor(ResourceKeys.resolve("")));
 		vipTab.setElevation(3.0f);
-		vipTab.setBackground(notDiamondTabBackground);
+		vipTab.setBackground(vipTabBackground);
 		
 		editTextnpphone.setTextIsSelectable(true);
 		editTextnpphone1.setTextIsSelectable(true);
