@@ -103,7 +103,7 @@ public class AerixJoinActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427361);
+		setContentView(R.layout.activity_aerix_join);
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		applyStyles();
@@ -237,7 +237,7 @@ public class AerixJoinActivity extends AppCompatActivity {
 	
 	public void showToast(String message, String bgColor, String textColor) {
 		LayoutInflater inflater = getLayoutInflater();
-		View layout = inflater.inflate(2131427483,null);
+		View layout = inflater.inflate(R.layout.toast_custom,null);
 		LinearLayout container = layout.findViewById(R.id.container);
 		ImageView icon = layout.findViewById(R.id.icon);
 		TextView text = layout.findViewById(R.id.text);
@@ -281,7 +281,7 @@ public class AerixJoinActivity extends AppCompatActivity {
 	public void onStart() {
 		super.onStart();
 		if (prefs.contains(ResourceKeys.decode(""))) {
-			overridePendingTransition(2130772000, 2130772003);
+			overridePendingTransition(R.anim.reverse_in_left, R.anim.reverse_out_left);
 			prefs.edit().remove(ResourceKeys.decode("")).commit();
 		}
 		requestData = new HashMap<>();

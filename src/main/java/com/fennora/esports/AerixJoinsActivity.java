@@ -84,7 +84,7 @@ public class AerixJoinsActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427362);
+		setContentView(R.layout.activity_aerix_joins);
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		applyStyles();
@@ -169,7 +169,7 @@ public class AerixJoinsActivity extends AppCompatActivity {
 	
 	public void showToast(String message, String bgColor, String textColor) {
 		LayoutInflater inflater = getLayoutInflater();
-		View layout = inflater.inflate(2131427483,null);
+		View layout = inflater.inflate(R.layout.toast_custom,null);
 		LinearLayout container = layout.findViewById(R.id.container);
 		ImageView icon = layout.findViewById(R.id.icon);
 		TextView text = layout.findViewById(R.id.text);

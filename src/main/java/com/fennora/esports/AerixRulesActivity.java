@@ -416,7 +416,7 @@ public class AerixRulesActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427367);
+		setContentView(R.layout.activity_aerix_rules);
 		bindViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		applyIntentVisibility();

@@ -16,7 +16,7 @@ class JoinButtonListener implements View.OnClickListener {
         if (activity.errorText.getText().toString().equals((ResourceKeys.decode("")))) {
             activity.launchIntent.setClass(activity.getApplicationContext(), AerixWalletActivity.class);
             activity.startActivity(activity.launchIntent);
-            activity.overridePendingTransition(2130772001, 2130772002);
+            activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             return;
         }
         if (activity.errorText.getText().toString().equals((ResourceKeys.decode("")))) {
