@@ -1,5 +1,7 @@
 package com.fennora.esports;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -44,17 +46,17 @@ class JoinStatusCallback implements ResponseCallback {
             activity.emailText.setText(String.valueOf((long) (activity.maxValue - activity.delay)).concat((ResourceKeys.decode(""))));
             if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
                 if (activity.extrasMap.get((ResourceKeys.decode(""))).toString().equals((ResourceKeys.decode("")))) {
-                    activity.radioOne.setVisibility(0);
-                    activity.radioTwo.setVisibility(8);
-                    activity.radioThree.setVisibility(8);
+                    activity.radioOne.setVisibility(View.VISIBLE);
+                    activity.radioTwo.setVisibility(View.GONE);
+                    activity.radioThree.setVisibility(View.GONE);
                 } else if (activity.extrasMap.get((ResourceKeys.decode(""))).toString().equals((ResourceKeys.decode("")))) {
-                    activity.radioOne.setVisibility(0);
-                    activity.radioTwo.setVisibility(0);
-                    activity.radioThree.setVisibility(8);
+                    activity.radioOne.setVisibility(View.VISIBLE);
+                    activity.radioTwo.setVisibility(View.VISIBLE);
+                    activity.radioThree.setVisibility(View.GONE);
                 } else if (activity.extrasMap.get((ResourceKeys.decode(""))).toString().equals((ResourceKeys.decode("")))) {
-                    activity.radioOne.setVisibility(0);
-                    activity.radioTwo.setVisibility(0);
-                    activity.radioThree.setVisibility(0);
+                    activity.radioOne.setVisibility(View.VISIBLE);
+                    activity.radioTwo.setVisibility(View.VISIBLE);
+                    activity.radioThree.setVisibility(View.VISIBLE);
                 }
             }
             if ((activity.maxValue == activity.delay) || (activity.maxValue < activity.delay)) {
@@ -62,11 +64,11 @@ class JoinStatusCallback implements ResponseCallback {
                 activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
             } else if ((activity.offsetX == activity.threshold) || (activity.offsetX > activity.threshold)) {
                 activity.errorText.setText((ResourceKeys.decode("")));
-                activity.footerText.setVisibility(8);
+                activity.footerText.setVisibility(View.GONE);
                 activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
             } else {
                 activity.errorText.setText((ResourceKeys.decode("")));
-                activity.footerText.setVisibility(0);
+                activity.footerText.setVisibility(View.VISIBLE);
                 activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
             }
             return;

@@ -1,5 +1,6 @@
 package com.fennora.esports;
 
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
@@ -42,9 +43,9 @@ class ListLoadCallback implements ResponseCallback {
             activity.secondaryList.setAdapter(new RulesListAdapter(activity, activity.recordList));
             ((BaseAdapter) activity.secondaryList.getAdapter()).notifyDataSetChanged();
             if (activity.matchCount == 0.0d) {
-                activity.secondaryList.setVisibility(8);
+                activity.secondaryList.setVisibility(View.GONE);
             } else {
-                activity.secondaryList.setVisibility(0);
+                activity.secondaryList.setVisibility(View.VISIBLE);
             }
         }
     }

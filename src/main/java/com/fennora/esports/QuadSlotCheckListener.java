@@ -1,5 +1,6 @@
 package com.fennora.esports;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.protect.strings.runtime.codec.ResourceKeys;
@@ -19,19 +20,19 @@ class QuadSlotCheckListener implements CompoundButton.OnCheckedChangeListener {
             activity.radioTwo.setChecked(false);
             activity.ratio = activity.delay + 4.0;
             activity.requiredAmount = activity.threshold * 4.0;
-            activity.optionOne.setVisibility(0);
-            activity.optionTwo.setVisibility(0);
-            activity.optionThree.setVisibility(0);
-            activity.optionFour.setVisibility(0);
+            activity.optionOne.setVisibility(View.VISIBLE);
+            activity.optionTwo.setVisibility(View.VISIBLE);
+            activity.optionThree.setVisibility(View.VISIBLE);
+            activity.optionFour.setVisibility(View.VISIBLE);
             activity.countText.setText(String.valueOf((long) activity.requiredAmount));
             if (activity.maxValue > activity.ratio - 1.0) {
                 if ((activity.offsetX == activity.requiredAmount) || (activity.offsetX > activity.requiredAmount)) {
                     activity.errorText.setText((ResourceKeys.decode("")));
-                    activity.footerText.setVisibility(8);
+                    activity.footerText.setVisibility(View.GONE);
                     activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
                 } else {
                     activity.errorText.setText((ResourceKeys.decode("")));
-                    activity.footerText.setVisibility(0);
+                    activity.footerText.setVisibility(View.VISIBLE);
                     activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
                 }
             } else {

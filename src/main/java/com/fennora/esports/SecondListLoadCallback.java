@@ -1,5 +1,6 @@
 package com.fennora.esports;
 
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
@@ -42,9 +43,9 @@ class SecondListLoadCallback implements ResponseCallback {
             activity.mainList.setAdapter(new RulesAdapter(activity, activity.recordList));
             ((BaseAdapter) activity.mainList.getAdapter()).notifyDataSetChanged();
             if (activity.matchCount == 0.0d) {
-                activity.mainList.setVisibility(8);
+                activity.mainList.setVisibility(View.GONE);
             } else {
-                activity.mainList.setVisibility(0);
+                activity.mainList.setVisibility(View.VISIBLE);
             }
         }
     }
