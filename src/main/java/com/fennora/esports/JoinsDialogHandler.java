@@ -1,6 +1,7 @@
 package com.fennora.esports;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -33,8 +34,8 @@ class JoinsDialogHandler implements ResponseCallback {
                 alertDialog.setView(alertView);
                 LinearLayout panel = (LinearLayout) alertView.findViewById(R.id.panelView);
                 LinearLayout button = (LinearLayout) alertView.findViewById(R.id.buttonView);
-                panel.setBackground(new DialogBackground(this).setRadiusAndColor(20, -1));
-                button.setBackground(new ButtonBackground(this).setRadiusAndColor(90, -16777216));
+                panel.setBackground(new DialogBackground(this).setRadiusAndColor(20, Color.WHITE));
+                button.setBackground(new ButtonBackground(this).setRadiusAndColor(90, Color.BLACK));
                 button.setOnClickListener(new DismissClickListener(this, alertDialog));
                 alertDialog.setCancelable(false);
                 alertDialog.show();
