@@ -163,7 +163,7 @@ public class AerixRulesActivity extends AppCompatActivity {
 	private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
 	double listIndex = 0;
 	double matchCount = 0;
-	String currentKey = "";
+	String linkUrl = "";
 	HashMap<String, Object> extrasMap = new HashMap<>();
 	ArrayList<HashMap<String, Object>> recordList = new ArrayList<>();
 	private ChildEventListener rulesChildListener;

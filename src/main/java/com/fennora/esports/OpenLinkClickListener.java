@@ -14,9 +14,9 @@ class OpenLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.currentKey.contains(ResourceKeys.get(""))) {
+        if (activity.linkUrl.contains(ResourceKeys.get(""))) {
             activity.launchIntent.setAction(ResourceKeys.get(""));
-            activity.launchIntent.setData(Uri.parse(activity.currentKey));
+            activity.launchIntent.setData(Uri.parse(activity.linkUrl));
             activity.startActivity(activity.launchIntent);
         }
     }

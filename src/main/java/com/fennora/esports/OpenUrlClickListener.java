@@ -17,11 +17,11 @@ class OpenUrlClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		if (activity.currentKey.contains(ResourceKeys.decode("")))
+		if (activity.linkUrl.contains(ResourceKeys.decode("")))
 		{
 			activity.launchIntent.setAction(ResourceKeys.decode(""));
 			
-            activity.launchIntent.setData(Uri.parse(activity.currentKey));
+            activity.launchIntent.setData(Uri.parse(activity.linkUrl));
 			
 			activity.startActivity(activity.launchIntent);
 		}

@@ -27,7 +27,7 @@ class SettingsChildEventListener implements ChildEventListener {
         HashMap hashMap2 = dataSnapshot.getValue(new SettingsMapType(this));
         if (key.equals(ResourceKeys.get(""))) {
             if (hashMap2.containsKey(ResourceKeys.get(""))) {
-                activity.currentKey = hashMap2.get(ResourceKeys.get("")).toString();
+                activity.linkUrl = hashMap2.get(ResourceKeys.get("")).toString();
             }
             if (hashMap2.containsKey(ResourceKeys.get(""))) {
                 activity.primaryHeading.setText(hashMap2.get(ResourceKeys.get("")).toString());
@@ -44,7 +44,7 @@ class SettingsChildEventListener implements ChildEventListener {
         HashMap hashMap2 = dataSnapshot.getValue(new ChangedMapType2(this));
         if (key.equals(ResourceKeys.get(""))) {
             if (hashMap2.containsKey(ResourceKeys.get(""))) {
-                activity.currentKey = hashMap2.get(ResourceKeys.get("")).toString();
+                activity.linkUrl = hashMap2.get(ResourceKeys.get("")).toString();
             }
             if (hashMap2.containsKey(ResourceKeys.get(""))) {
                 activity.primaryHeading.setText(hashMap2.get(ResourceKeys.get("")).toString());

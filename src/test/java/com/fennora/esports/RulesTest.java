@@ -63,9 +63,9 @@ public class RulesTest {
 	@Test
 	public void linkOpensTheLiveUrlAndActionIconsToast() {
 		AerixRulesActivity rules = rules();
-		rules.currentKey = "https://example.org/rules";
+		rules.linkUrl = "https://example.org/rules";
 		rules.findViewById(2131230839).performClick();
-		assertEquals(rules.currentKey, shadowOf(rules).getNextStartedActivity().getDataString());
+		assertEquals(rules.linkUrl, shadowOf(rules).getNextStartedActivity().getDataString());
 		rules.findViewById(2131231050).performClick();
 		rules.matchCount = 2;
 		rules.findViewById(2131231051).performClick();
