@@ -137,8 +137,8 @@ public class AerixJoinsActivity extends AppCompatActivity {
 		logoImage.setOnClickListener(new ExitClickListener2(this));
 		rootLayout.setOnClickListener(new NoOpJoinsClickListener(this));
 		submitButton.setOnClickListener(new JoinsSubmitClickListener(this));
-		callbackOne = new RequestCallbackFive(this);
-		callbackTwo = new RequestCallbackSix(this);
+		callbackOne = new JoinsUserCallback(this);
+		callbackTwo = new JoinsRoomCallback(this);
 		callbackThree = new JoinsDialogHandler(this);
 		callbackFour = new JoinsResultHandler(this);
 	}

@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 class JoinsRoomTypeToken extends TypeToken<HashMap<String, Object>> {
-    final RequestCallbackSix outer;
+    final JoinsRoomCallback outer;
 
-    JoinsRoomTypeToken(RequestCallbackSix outer) {
+    JoinsRoomTypeToken(JoinsRoomCallback outer) {
         this.outer = outer;
     }
 }

@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 class JoinsUserTypeToken extends TypeToken<HashMap<String, Object>> {
-    final RequestCallbackFive outer;
+    final JoinsUserCallback outer;
 
-    JoinsUserTypeToken(RequestCallbackFive outer) {
+    JoinsUserTypeToken(JoinsUserCallback outer) {
         this.outer = outer;
     }
 }

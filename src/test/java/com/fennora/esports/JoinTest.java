@@ -154,7 +154,7 @@ public class JoinTest {
 		AerixJoinsActivity joins = open(AerixJoinsActivity.class);
 		joins.callbackOne.onResponse("", "{\"\":\"Ann\"}", null);
 		assertEquals("Ann", joins.regionText.getText().toString());
-		new RequestCallbackSix(joins).onResponse("", "{\"\":\"6\"}", null);
+		new JoinsRoomCallback(joins).onResponse("", "{\"\":\"6\"}", null);
 		assertEquals("6", joins.nameText.getText().toString());
 		assertEquals("6", joins.teamText.getText().toString());
 		assertEquals("0", joins.statusText.getText().toString());

@@ -6,10 +6,10 @@ import java.util.HashMap;
 
 import com.app.text.util.keys.ResourceKeys;
 
-class RequestCallbackSix implements ResponseCallback {
+class JoinsRoomCallback implements ResponseCallback {
     final AerixJoinsActivity activity;
 
-    RequestCallbackSix(AerixJoinsActivity activity) {
+    JoinsRoomCallback(AerixJoinsActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import java.util.HashMap;
 
 import com.app.text.util.keys.ResourceKeys;
 
-class RequestCallbackFive implements ResponseCallback {
+class JoinsUserCallback implements ResponseCallback {
     final AerixJoinsActivity activity;
 
-    RequestCallbackFive(AerixJoinsActivity activity) {
+    JoinsUserCallback(AerixJoinsActivity activity) {
         this.activity = activity;
     }
 
