@@ -76,9 +76,9 @@ public class AerixJoinsActivity extends AppCompatActivity {
 	HashMap<String, Object> dataMap = new HashMap<>();
 	HashMap<String, Object> responseMap = new HashMap<>();
 	String pendingToken = "";
-	double delay = 0D;
+	double joinedCount = 0D;
 	HashMap<String, Object> extrasMap = new HashMap<>();
-	double ratio = 0D;
+	double totalSlots = 0D;
 	private Intent launchIntent = new Intent();
 	
 	@Override

@@ -31,12 +31,12 @@ class JoinsRoomCallback implements ResponseCallback {
                 activity.teamText.setText(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
             }
             if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
-                activity.delay = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+                activity.joinedCount = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
             }
             if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
-                activity.ratio = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+                activity.totalSlots = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
             }
-            activity.statusText.setText(String.valueOf((long) (activity.ratio - activity.delay)).concat((ResourceKeys.decode(""))));
+            activity.statusText.setText(String.valueOf((long) (activity.totalSlots - activity.joinedCount)).concat((ResourceKeys.decode(""))));
             return;
         }
         ToastHelper.show(activity.getApplicationContext(), paramString1);

@@ -15,7 +15,7 @@ class JoinsSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View paramView) {
-        if (activity.delay >= activity.ratio) {
+        if (activity.joinedCount >= activity.totalSlots) {
             activity.showToast((ResourceKeys.decode("")), (ResourceKeys.decode("")), "");
             return;
         }
@@ -33,7 +33,7 @@ class JoinsSubmitClickListener implements View.OnClickListener {
         activity.dataMap.clear();
         activity.responseMap = new HashMap<>();
         activity.responseMap.put((ResourceKeys.decode("")), activity.getIntent().getStringExtra((ResourceKeys.decode(""))));
-        activity.responseMap.put((ResourceKeys.decode("")), String.valueOf((long) (activity.delay + 1.0)));
+        activity.responseMap.put((ResourceKeys.decode("")), String.valueOf((long) (activity.joinedCount + 1.0)));
         activity.requesterFour.setParams(activity.responseMap, 0);
         activity.requesterFour.startRequest((ResourceKeys.decode("")), activity.settingsPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode(""))), (ResourceKeys.decode("")), activity.callbackFour);
         activity.responseMap.clear();

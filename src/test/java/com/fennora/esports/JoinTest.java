@@ -164,7 +164,7 @@ public class JoinTest {
 	public void joinsSubmitPostsTheEntryAndItsReplyOpensTheEntranceDialog() {
 		AerixJoinsActivity joins = open(AerixJoinsActivity.class);
 		View submit = joins.findViewById(R.id.submitButton);
-		joins.ratio = 4;
+		joins.totalSlots = 4;
 		submit.performClick();
 		assertEquals(1, ShadowToast.shownToastCount());
 		Sent entry = new Sent(joins), slots = new Sent(joins);
@@ -173,10 +173,10 @@ public class JoinTest {
 		joins.emailInput.setText("player");
 		joins.passwordInput.setText("1234");
 		// a full room (4 of 4 taken): the room-full toast stops at its hidden colour and nothing is sent
-		joins.delay = 4;
+		joins.joinedCount = 4;
 		assertThrows(StringIndexOutOfBoundsException.class, submit::performClick);
 		assertTrue(entry.got.isEmpty() && slots.got.isEmpty());
-		joins.delay = 2;
+		joins.joinedCount = 2;
 		submit.performClick();
 		assertEquals(Arrays.asList("1234", joins.callbackThree), entry.got);
 		assertEquals(Arrays.asList("3", joins.callbackFour), slots.got);
