@@ -61,7 +61,7 @@ public class AerixJoinActivity extends AppCompatActivity {
 	private ScrollView scrollView;
 	private ImageView backButton;
 	private Timer timer = new Timer();
-	double offsetX = 0D;
+	double balance = 0D;
 	HashMap<String, Object> entryData = new HashMap<>();
 	HashMap<String, Object> requestData = new HashMap<>();
 	double minValue = 0D;
@@ -79,7 +79,7 @@ public class AerixJoinActivity extends AppCompatActivity {
 	TextView nameText;
 	TextView idText;
 	private LinearLayout cardFive;
-	TextView emailText;
+	TextView slotsLeftText;
 	private LinearLayout panelTwo;
 	private LinearLayout panelThree;
 	private FormHelper requesterTwo;
@@ -89,11 +89,11 @@ public class AerixJoinActivity extends AppCompatActivity {
 	FormHelper playerRequest;
 	ResponseCallback playerCallback;
 	SharedPreferences configPrefs;
-	double maxValue = 0D;
-	double ratio = 0D;
-	double delay = 0D;
+	double totalSlots = 0D;
+	double joinedAfterEntry = 0D;
+	double joinedCount = 0D;
 	double requiredAmount = 0D;
-	double threshold = 0D;
+	double entryFee = 0D;
 	double slotCount = 0D;
 	HashMap<String, Object> playerData = new HashMap<>();
 	HashMap<String, Object> extrasMap = new HashMap<>();
@@ -127,7 +127,7 @@ public class AerixJoinActivity extends AppCompatActivity {
 		nameText = findViewById(R.id.nameText);
 		idText = findViewById(R.id.idText);
 		cardFive = findViewById(R.id.cardFive);
-		emailText = findViewById(R.id.emailText);
+		slotsLeftText = findViewById(R.id.emailText);
 		headerText = findViewById(R.id.headerText);
 		infoText = findViewById(R.id.infoText);
 		buttonContainer = findViewById(R.id.buttonContainer);

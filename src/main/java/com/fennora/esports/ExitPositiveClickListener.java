@@ -31,8 +31,8 @@ class ExitPositiveClickListener implements DialogInterface.OnClickListener {
         } else {
             activity.entryData.put((ResourceKeys.decode("")), activity.getIntent().getStringExtra((ResourceKeys.decode(""))).concat((ResourceKeys.decode("")).concat(activity.sessionPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode("")).concat("\n\n")))));
         }
-        activity.entryData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.delay + players)));
-        activity.entryData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.offsetX - activity.requiredAmount)));
+        activity.entryData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.joinedCount + players)));
+        activity.entryData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.balance - activity.requiredAmount)));
         activity.entryData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.minValue + 1.0)));
         activity.requesterThree.setParams(activity.entryData, 0);
         activity.requesterThree.startRequest((ResourceKeys.decode("")), activity.configPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode(""))), (ResourceKeys.decode("")), activity.callbackThree);
@@ -43,7 +43,7 @@ class ExitPositiveClickListener implements DialogInterface.OnClickListener {
             activity.playerData.put((ResourceKeys.decode("")), inputs[i].getText().toString());
             activity.playerData.put((ResourceKeys.decode("")), activity.sessionPrefs.getString((ResourceKeys.decode("")), ""));
             activity.playerData.put((ResourceKeys.decode("")), activity.getIntent().getStringExtra((ResourceKeys.decode(""))));
-            activity.playerData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.delay + i + 1)));
+            activity.playerData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.joinedCount + i + 1)));
             activity.playerRequest.setParams(activity.playerData, 0);
             activity.playerRequest.startRequest((ResourceKeys.decode("")), activity.configPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode(""))), (ResourceKeys.decode("")), activity.playerCallback);
             activity.playerData.clear();

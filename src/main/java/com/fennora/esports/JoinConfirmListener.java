@@ -23,8 +23,8 @@ class JoinConfirmListener implements DialogInterface.OnClickListener {
         } else {
             activity.entryData.put((ResourceKeys.decode("")), activity.getIntent().getStringExtra((ResourceKeys.decode(""))).concat((ResourceKeys.decode("")).concat(activity.sessionPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode("")).concat("\n\n")))));
         }
-        activity.entryData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.delay + 4.0)));
-        activity.entryData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.offsetX - activity.requiredAmount)));
+        activity.entryData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.joinedCount + 4.0)));
+        activity.entryData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.balance - activity.requiredAmount)));
         activity.entryData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.minValue + 1.0)));
         activity.requesterThree.setParams(activity.entryData, 0);
         activity.requesterThree.startRequest((ResourceKeys.decode("")), activity.configPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode(""))), (ResourceKeys.decode("")), activity.callbackThree);
@@ -33,7 +33,7 @@ class JoinConfirmListener implements DialogInterface.OnClickListener {
         activity.playerData.put((ResourceKeys.decode("")), activity.playerOneInput.getText().toString());
         activity.playerData.put((ResourceKeys.decode("")), activity.sessionPrefs.getString((ResourceKeys.decode("")), ""));
         activity.playerData.put((ResourceKeys.decode("")), activity.getIntent().getStringExtra((ResourceKeys.decode(""))));
-        activity.playerData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.delay + 1.0)));
+        activity.playerData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.joinedCount + 1.0)));
         activity.playerRequest.setParams(activity.playerData, 0);
         activity.playerRequest.startRequest((ResourceKeys.decode("")), activity.configPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode(""))), (ResourceKeys.decode("")), activity.playerCallback);
         activity.playerData.clear();
@@ -41,7 +41,7 @@ class JoinConfirmListener implements DialogInterface.OnClickListener {
         activity.playerData.put((ResourceKeys.decode("")), activity.playerTwoInput.getText().toString());
         activity.playerData.put((ResourceKeys.decode("")), activity.sessionPrefs.getString((ResourceKeys.decode("")), ""));
         activity.playerData.put((ResourceKeys.decode("")), activity.getIntent().getStringExtra((ResourceKeys.decode(""))));
-        activity.playerData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.delay + 2.0)));
+        activity.playerData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.joinedCount + 2.0)));
         activity.playerRequest.setParams(activity.playerData, 0);
         activity.playerRequest.startRequest((ResourceKeys.decode("")), activity.configPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode(""))), (ResourceKeys.decode("")), activity.playerCallback);
         activity.playerData.clear();
@@ -49,7 +49,7 @@ class JoinConfirmListener implements DialogInterface.OnClickListener {
         activity.playerData.put((ResourceKeys.decode("")), activity.playerThreeInput.getText().toString());
         activity.playerData.put((ResourceKeys.decode("")), activity.sessionPrefs.getString((ResourceKeys.decode("")), ""));
         activity.playerData.put((ResourceKeys.decode("")), activity.getIntent().getStringExtra((ResourceKeys.decode(""))));
-        activity.playerData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.delay + 3.0)));
+        activity.playerData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.joinedCount + 3.0)));
         activity.playerRequest.setParams(activity.playerData, 0);
         activity.playerRequest.startRequest((ResourceKeys.decode("")), activity.configPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode(""))), (ResourceKeys.decode("")), activity.playerCallback);
         activity.playerData.clear();
@@ -57,7 +57,7 @@ class JoinConfirmListener implements DialogInterface.OnClickListener {
         activity.playerData.put((ResourceKeys.decode("")), activity.playerFourInput.getText().toString());
         activity.playerData.put((ResourceKeys.decode("")), activity.sessionPrefs.getString((ResourceKeys.decode("")), ""));
         activity.playerData.put((ResourceKeys.decode("")), activity.getIntent().getStringExtra((ResourceKeys.decode(""))));
-        activity.playerData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.delay + 4.0)));
+        activity.playerData.put((ResourceKeys.decode("")), String.valueOf((long) (activity.joinedCount + 4.0)));
         activity.playerRequest.setParams(activity.playerData, 0);
         activity.playerRequest.startRequest((ResourceKeys.decode("")), activity.configPrefs.getString((ResourceKeys.decode("")), "").concat((ResourceKeys.decode(""))), (ResourceKeys.decode("")), activity.playerCallback);
         activity.playerData.clear();

@@ -27,7 +27,7 @@ class JoinDataCallback implements ResponseCallback {
                 activity.pendingToken = activity.requestData.get((ResourceKeys.decode(""))).toString();
             }
             if (activity.requestData.containsKey((ResourceKeys.decode("")))) {
-                activity.offsetX = Double.parseDouble(activity.requestData.get((ResourceKeys.decode(""))).toString());
+                activity.balance = Double.parseDouble(activity.requestData.get((ResourceKeys.decode(""))).toString());
             }
             if (activity.requestData.containsKey((ResourceKeys.decode("")))) {
                 activity.infoText.setText(activity.requestData.get((ResourceKeys.decode(""))).toString());

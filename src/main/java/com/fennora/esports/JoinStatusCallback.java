@@ -35,15 +35,15 @@ class JoinStatusCallback implements ResponseCallback {
                 activity.idText.setText(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
             }
             if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
-                activity.threshold = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+                activity.entryFee = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
             }
             if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
-                activity.delay = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+                activity.joinedCount = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
             }
             if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
-                activity.maxValue = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
+                activity.totalSlots = Double.parseDouble(activity.extrasMap.get((ResourceKeys.decode(""))).toString());
             }
-            activity.emailText.setText(String.valueOf((long) (activity.maxValue - activity.delay)).concat((ResourceKeys.decode(""))));
+            activity.slotsLeftText.setText(String.valueOf((long) (activity.totalSlots - activity.joinedCount)).concat((ResourceKeys.decode(""))));
             if (activity.extrasMap.containsKey((ResourceKeys.decode("")))) {
                 if (activity.extrasMap.get((ResourceKeys.decode(""))).toString().equals((ResourceKeys.decode("")))) {
                     activity.radioOne.setVisibility(View.VISIBLE);
@@ -59,10 +59,10 @@ class JoinStatusCallback implements ResponseCallback {
                     activity.radioThree.setVisibility(View.VISIBLE);
                 }
             }
-            if ((activity.maxValue == activity.delay) || (activity.maxValue < activity.delay)) {
+            if ((activity.totalSlots == activity.joinedCount) || (activity.totalSlots < activity.joinedCount)) {
                 activity.errorText.setText((ResourceKeys.decode("")));
                 activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));
-            } else if ((activity.offsetX == activity.threshold) || (activity.offsetX > activity.threshold)) {
+            } else if ((activity.balance == activity.entryFee) || (activity.balance > activity.entryFee)) {
                 activity.errorText.setText((ResourceKeys.decode("")));
                 activity.footerText.setVisibility(View.GONE);
                 activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));

@@ -18,15 +18,15 @@ class QuadSlotCheckListener implements CompoundButton.OnCheckedChangeListener {
             activity.slotCount = 4.0;
             activity.radioOne.setChecked(false);
             activity.radioTwo.setChecked(false);
-            activity.ratio = activity.delay + 4.0;
-            activity.requiredAmount = activity.threshold * 4.0;
+            activity.joinedAfterEntry = activity.joinedCount + 4.0;
+            activity.requiredAmount = activity.entryFee * 4.0;
             activity.optionOne.setVisibility(View.VISIBLE);
             activity.optionTwo.setVisibility(View.VISIBLE);
             activity.optionThree.setVisibility(View.VISIBLE);
             activity.optionFour.setVisibility(View.VISIBLE);
             activity.countText.setText(String.valueOf((long) activity.requiredAmount));
-            if (activity.maxValue > activity.ratio - 1.0) {
-                if ((activity.offsetX == activity.requiredAmount) || (activity.offsetX > activity.requiredAmount)) {
+            if (activity.totalSlots > activity.joinedAfterEntry - 1.0) {
+                if ((activity.balance == activity.requiredAmount) || (activity.balance > activity.requiredAmount)) {
                     activity.errorText.setText((ResourceKeys.decode("")));
                     activity.footerText.setVisibility(View.GONE);
                     activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));

@@ -16,17 +16,17 @@ class SingleSlotCheckListener implements CompoundButton.OnCheckedChangeListener 
     public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
         if (paramBoolean) {
             activity.slotCount = 1.0;
-            activity.requiredAmount = activity.threshold;
+            activity.requiredAmount = activity.entryFee;
             activity.radioTwo.setChecked(false);
             activity.radioThree.setChecked(false);
-            activity.ratio = activity.delay + 1.0;
+            activity.joinedAfterEntry = activity.joinedCount + 1.0;
             activity.optionFour.setVisibility(View.GONE);
             activity.optionThree.setVisibility(View.GONE);
             activity.optionTwo.setVisibility(View.GONE);
             activity.optionOne.setVisibility(View.VISIBLE);
             activity.countText.setText(String.valueOf((long) activity.requiredAmount));
-            if (activity.maxValue > activity.ratio - 1.0) {
-                if ((activity.offsetX == activity.requiredAmount) || (activity.offsetX > activity.requiredAmount)) {
+            if (activity.totalSlots > activity.joinedAfterEntry - 1.0) {
+                if ((activity.balance == activity.requiredAmount) || (activity.balance > activity.requiredAmount)) {
                     activity.errorText.setText((ResourceKeys.decode("")));
                     activity.footerText.setVisibility(View.GONE);
                     activity.applyButtonStyle(activity.submitButton, (ResourceKeys.decode("")), (ResourceKeys.decode("")), 10.0, 0.0, (ResourceKeys.decode("")));

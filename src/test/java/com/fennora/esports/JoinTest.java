@@ -65,22 +65,22 @@ public class JoinTest {
 	public void userAndMatchRepliesFillTheJoinScreen() {
 		AerixJoinActivity join = open(AerixJoinActivity.class);
 		join.callbackOne.onResponse("", "{\"\":\"250\"}", null);
-		assertEquals(250, join.offsetX, 0);
+		assertEquals(250, join.balance, 0);
 		assertEquals("250", join.infoText.getText().toString());
 		// slots free (3 of 10 taken): the footer hides when the balance covers the fee and shows when it doesn't;
 		// each reply then stops at its hidden button colour
-		join.delay = 3;
-		join.maxValue = 10;
+		join.joinedCount = 3;
+		join.totalSlots = 10;
 		for (int fee : new int[] {100, 300}) {
-			join.threshold = fee;
+			join.entryFee = fee;
 			assertThrows(StringIndexOutOfBoundsException.class, () -> new JoinStatusCallback(join).onResponse("", "{}", null));
 			assertEquals(fee > 250 ? View.VISIBLE : View.GONE, join.footerText.getVisibility());
 		}
-		assertEquals("7", join.emailText.getText().toString());
+		assertEquals("7", join.slotsLeftText.getText().toString());
 		// the match reply fills the texts; every slot is taken (9 of 9), so the match is full and the footer stays
 		assertThrows(StringIndexOutOfBoundsException.class, () -> new JoinStatusCallback(join).onResponse("", "{\"\":\"9\"}", null));
 		assertEquals("9", join.nameText.getText().toString());
-		assertEquals("0", join.emailText.getText().toString());
+		assertEquals("0", join.slotsLeftText.getText().toString());
 		assertEquals(View.VISIBLE, join.footerText.getVisibility());
 		new JoinStatusCallback(join).onResponse("other", "", null);
 		assertEquals("other", ShadowToast.getTextOfLatestToast());
@@ -89,9 +89,9 @@ public class JoinTest {
 	@Test
 	public void squadRadioAsksFourFeesAndShowsFourPlayerRows() {
 		AerixJoinActivity join = open(AerixJoinActivity.class);
-		join.threshold = 10;
-		join.maxValue = 10;
-		join.offsetX = 50;
+		join.entryFee = 10;
+		join.totalSlots = 10;
+		join.balance = 50;
 		join.radioOne.setVisibility(View.VISIBLE);
 		assertThrows(StringIndexOutOfBoundsException.class, () -> join.radioThree.setChecked(true));
 		assertEquals(4, join.slotCount, 0);
@@ -108,7 +108,7 @@ public class JoinTest {
 		join.errorText.setText("ready");
 		join.submitButton.performClick();
 		assertEquals(1, ShadowToast.shownToastCount());
-		join.delay = 3;
+		join.joinedCount = 3;
 		join.minValue = 7;
 		for (int size : new int[] {1, 2, 4}) {
 			join.slotCount = size;
