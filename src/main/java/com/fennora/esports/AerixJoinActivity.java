@@ -217,11 +217,11 @@ public class AerixJoinActivity extends AppCompatActivity {
 			buttonContainer.setBackground(gradientDrawable);
 	}
 	
-	public void showExitDialog() {
+	public void showSoloJoinDialog() {
 		dialogBuilder = new AlertDialog.Builder(this,AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 			dialogBuilder.setTitle(ResourceKeys.decode(""));
 			dialogBuilder.setMessage(ResourceKeys.decode(""));
-			dialogBuilder.setPositiveButton(ResourceKeys.decode(""), new ExitPositiveClickListener(this));
+			dialogBuilder.setPositiveButton(ResourceKeys.decode(""), new SoloJoinConfirmListener(this));
 			dialogBuilder.setNegativeButton(ResourceKeys.decode(""), new DialogCancelListener2(this));
 			dialogBuilder.create().show();
 	}
@@ -253,20 +253,20 @@ public class AerixJoinActivity extends AppCompatActivity {
 		toast.show();
 	}
 	
-	public void showConfirmDialog() {
+	public void showDuoJoinDialog() {
 		dialogBuilder = new AlertDialog.Builder(this,AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 		dialogBuilder.setTitle(ResourceKeys.decode(""));
 		dialogBuilder.setMessage(ResourceKeys.decode(""));
-		dialogBuilder.setPositiveButton(ResourceKeys.decode(""), new ConfirmPositiveClickListener(this));
+		dialogBuilder.setPositiveButton(ResourceKeys.decode(""), new DuoJoinConfirmListener(this));
 		dialogBuilder.setNegativeButton(ResourceKeys.decode(""), new DialogCancelListener2(this));
 		dialogBuilder.create().show();
 	}
 	
-	public void showLogoutDialog() {
+	public void showSquadJoinDialog() {
 		dialogBuilder = new AlertDialog.Builder(this,AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 		dialogBuilder.setTitle(ResourceKeys.decode(""));
 		dialogBuilder.setMessage(ResourceKeys.decode(""));
-		dialogBuilder.setPositiveButton(ResourceKeys.decode(""), new JoinConfirmListener(this));
+		dialogBuilder.setPositiveButton(ResourceKeys.decode(""), new SquadJoinConfirmListener(this));
 		dialogBuilder.setNegativeButton(ResourceKeys.decode(""), new DialogCancelListener2(this));
 		dialogBuilder.create().show();
 	}

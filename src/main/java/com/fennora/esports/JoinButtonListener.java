@@ -36,7 +36,7 @@ class JoinButtonListener implements View.OnClickListener {
                         activity.getApplicationContext(),
                         (ResourceKeys.decode("")));
             else
-                activity.showExitDialog();
+                activity.showSoloJoinDialog();
         }
         if (activity.slotCount == 2.0) {
             if (activity.playerOneInput.getText().toString().equals("") || activity.playerTwoInput.getText().toString().equals("")) {
@@ -45,7 +45,7 @@ class JoinButtonListener implements View.OnClickListener {
                         (ResourceKeys.decode("")));
                 return;
             }
-            activity.showConfirmDialog();
+            activity.showDuoJoinDialog();
         }
         if (activity.slotCount == 4.0) {
             if (activity.playerOneInput.getText().toString().equals("") || activity.playerTwoInput.getText().toString().equals("") || activity.playerThreeInput.getText().toString().equals("") || activity.playerFourInput.getText().toString().equals("")) {
@@ -54,7 +54,7 @@ class JoinButtonListener implements View.OnClickListener {
                         (ResourceKeys.decode("")));
                 return;
             }
-            activity.showLogoutDialog();
+            activity.showSquadJoinDialog();
         }
     }
 }

@@ -7,16 +7,16 @@ import com.protect.strings.runtime.codec.ResourceKeys;
 
 import java.util.HashMap;
 
-// JoinConfirmListener's join for a team of one (solo) or, through ConfirmPositiveClickListener, two players
-class ExitPositiveClickListener implements DialogInterface.OnClickListener {
+// SquadJoinConfirmListener's join for a team of one (solo) or, through DuoJoinConfirmListener, two players
+class SoloJoinConfirmListener implements DialogInterface.OnClickListener {
     final AerixJoinActivity activity;
     final int players;
 
-    ExitPositiveClickListener(AerixJoinActivity activity) {
+    SoloJoinConfirmListener(AerixJoinActivity activity) {
         this(activity, 1);
     }
 
-    ExitPositiveClickListener(AerixJoinActivity activity, int players) {
+    SoloJoinConfirmListener(AerixJoinActivity activity, int players) {
         this.activity = activity;
         this.players = players;
     }

@@ -6,10 +6,10 @@ import com.protect.strings.runtime.codec.ResourceKeys;
 
 import java.util.HashMap;
 
-class JoinConfirmListener implements DialogInterface.OnClickListener {
+class SquadJoinConfirmListener implements DialogInterface.OnClickListener {
     final AerixJoinActivity activity;
 
-    JoinConfirmListener(AerixJoinActivity activity) {
+    SquadJoinConfirmListener(AerixJoinActivity activity) {
         this.activity = activity;
     }
 

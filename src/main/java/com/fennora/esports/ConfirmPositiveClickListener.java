@@ -1,8 +1,0 @@
-package com.fennora.esports;
-
-class ConfirmPositiveClickListener extends ExitPositiveClickListener {
-
-    ConfirmPositiveClickListener(AerixJoinActivity activity) {
-        super(activity, 2);
-    }
-}

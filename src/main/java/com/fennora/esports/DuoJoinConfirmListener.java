@@ -1,0 +1,8 @@
+package com.fennora.esports;
+
+class DuoJoinConfirmListener extends SoloJoinConfirmListener {
+
+    DuoJoinConfirmListener(AerixJoinActivity activity) {
+        super(activity, 2);
+    }
+}
