@@ -18,7 +18,7 @@ class PlayersResponseHandler implements ResponseCallback
 	}
 
     @Override
-    public void onFailure(String callbackKey, String message)
+    public void onFailure(String tag, String message)
 	{
 		activity.loadingBar.setVisibility(View.GONE);
 		ToastHelper.showMessage(activity.getApplicationContext(), message);
@@ -26,15 +26,15 @@ class PlayersResponseHandler implements ResponseCallback
 
 	//Callback for request response
 	@Override
-	public void onResponse(String requestMethod, String callbackKey, HashMap<String, Object> dataMap)
+	public void onResponse(String tag, String response, HashMap<String, Object> headers)
 	{
 		//Apply response per request method
-		if (requestMethod.equals(ResourceKeys.decode("")))
+		if (tag.equals(ResourceKeys.decode("")))
 		{
 			activity.players.clear();
-			activity.players = (new Gson().fromJson(callbackKey, new PlayerListTypeToken(this).getType()));
+			activity.players = new Gson().fromJson(response, new PlayerListTypeToken(this).getType());
 			ToastHelper.sortListMap(activity.players, ResourceKeys.decode(""), true, false);
-			activity.playersList.setAdapter(new PlayersAdapter((AerixPlayersActivity) activity, activity.players));
+			activity.playersList.setAdapter(new PlayersAdapter(activity, activity.players));
 			((BaseAdapter) activity.playersList.getAdapter()).notifyDataSetChanged();
 			activity.loadingBar.setVisibility(View.GONE);
 			activity.playersList.setVisibility(View.VISIBLE);
