@@ -32,8 +32,8 @@ class JoinsDialogHandler implements ResponseCallback {
                 View alertView = activity.getLayoutInflater().inflate((R.layout.dialog_entrance), null);
                 alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 alertDialog.setView(alertView);
-                LinearLayout panel = (LinearLayout) alertView.findViewById(R.id.panelView);
-                LinearLayout button = (LinearLayout) alertView.findViewById(R.id.buttonView);
+                LinearLayout panel = alertView.findViewById(R.id.panelView);
+                LinearLayout button = alertView.findViewById(R.id.buttonView);
                 panel.setBackground(new DialogBackground(this).setRadiusAndColor(20, Color.WHITE));
                 button.setBackground(new ButtonBackground(this).setRadiusAndColor(90, Color.BLACK));
                 button.setOnClickListener(new DismissClickListener(this, alertDialog));
