@@ -250,7 +250,7 @@ public class AerixHomeActivity extends AppCompatActivity {
             detailsLayout.setVisibility(View.GONE);
             settingsLayout.setVisibility(View.GONE);
         }else {
-            alertBuilder = new AlertDialog.Builder(this, 4);
+            alertBuilder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
             alertBuilder.setTitle(ResourceKeys.get(""));
             alertBuilder.setMessage(ResourceKeys.get(""));
             alertBuilder.setPositiveButton(ResourceKeys.get(""), new ExitDialogListener(this));

@@ -41,8 +41,8 @@ class AerixHomeChildListener implements ChildEventListener {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                     AlertDialog alertDialog = builder.create();
                     LayoutInflater inflater = this.activity.getLayoutInflater();
-                    View dialogLayout = inflater.inflate(2131427450, null);
-                    alertDialog.getWindow().setBackgroundDrawableResource(17170445);
+                    View dialogLayout = inflater.inflate(R.layout.dialog_notice, null);
+                    alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     alertDialog.setView(dialogLayout);
                     LinearLayout rl = (LinearLayout) dialogLayout.findViewById(2131230739);
                     TextView tv = (TextView) dialogLayout.findViewById(2131230996);
@@ -68,8 +68,8 @@ class AerixHomeChildListener implements ChildEventListener {
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(this.activity);
                 AlertDialog alertDialog2 = builder2.create();
                 LayoutInflater inflater2 = this.activity.getLayoutInflater();
-                View dialogLayout2 = inflater2.inflate(2131427484, null);
-                alertDialog2.getWindow().setBackgroundDrawableResource(17170445);
+                View dialogLayout2 = inflater2.inflate(R.layout.dialog_update, null);
+                alertDialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 alertDialog2.setView(dialogLayout2);
                 LinearLayout rl2 = (LinearLayout) dialogLayout2.findViewById(2131230739);
                 LinearLayout updatebtn = (LinearLayout) dialogLayout2.findViewById(2131230820);
@@ -117,8 +117,8 @@ class AerixHomeChildListener implements ChildEventListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                 AlertDialog alertDialog = builder.create();
                 LayoutInflater inflater = this.activity.getLayoutInflater();
-                View dialogLayout = inflater.inflate(2131427484, null);
-                alertDialog.getWindow().setBackgroundDrawableResource(17170445);
+                View dialogLayout = inflater.inflate(R.layout.dialog_update, null);
+                alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 alertDialog.setView(dialogLayout);
                 LinearLayout rl = (LinearLayout) dialogLayout.findViewById(2131230739);
                 LinearLayout updatebtn = (LinearLayout) dialogLayout.findViewById(2131230820);

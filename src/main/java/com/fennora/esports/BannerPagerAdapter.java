@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.guard.strings.codec.runtime.ResourceKeys;
 
 import java.util.ArrayList;
@@ -46,10 +45,10 @@ public class BannerPagerAdapter extends PagerAdapter {
     }
 
     public Object instantiateItem(ViewGroup container, int position) {
-        View itemView = LayoutInflater.from(this.context).inflate(2131427465, container, false);
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.item_banner, container, false);
         final ImageView imv_banner = (ImageView)itemView.findViewById(2131230847);
         this.activity.bannerUrl = (this.items.get(position).get(ResourceKeys.lookup(""))).toString();
-        ((RequestBuilder)Glide.with(this.activity.getApplicationContext()).load(Uri.parse(this.activity.bannerUrl)).placeholder(2131165367)).into(imv_banner);
+        Glide.with(this.activity.getApplicationContext()).load(Uri.parse(this.activity.bannerUrl)).placeholder(R.drawable.banner_placeholder).into(imv_banner);
         imv_banner.setOnClickListener((View.OnClickListener)new ItemLinkClickListener(this, position));
         container.addView(itemView);
         return itemView;

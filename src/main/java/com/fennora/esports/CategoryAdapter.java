@@ -22,9 +22,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     public CategoryViewHolder createItemView(ViewGroup parent, int viewType) {
 
-        View view = activity.getLayoutInflater().inflate(2131427390, null);
+        View view = activity.getLayoutInflater().inflate(R.layout.item_dot, null);
 
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
 
 
         return new CategoryViewHolder(this, view);
@@ -35,7 +35,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         LinearLayout linear2 = (LinearLayout) view.findViewById(2131230798);
 
-        view.setLayoutParams(new RecyclerView.LayoutParams(-2, -1));
+        view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.MATCH_PARENT));
         if (activity.selectedIndex == position) {
             // the selected item is drawn fully opaque
             linear2.setBackground((new SelectedItemDrawable(this)).setRadiusAndColor(90, -1));

@@ -30,8 +30,8 @@ class ExitChildListener implements ChildEventListener {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
             AlertDialog alertDialog = builder.create();
             LayoutInflater inflater = this.activity.getLayoutInflater();
-            View dialogLayout = inflater.inflate(2131427371, null);
-            alertDialog.getWindow().setBackgroundDrawableResource(17170445);
+            View dialogLayout = inflater.inflate(R.layout.dialog_closed, null);
+            alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             alertDialog.setView(dialogLayout);
             LinearLayout rl = (LinearLayout) dialogLayout.findViewById(2131230739);
             TextView desc = (TextView) dialogLayout.findViewById(2131231007);
@@ -54,8 +54,8 @@ class ExitChildListener implements ChildEventListener {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
             AlertDialog alertDialog = builder.create();
             LayoutInflater inflater = this.activity.getLayoutInflater();
-            View dialogLayout = inflater.inflate(2131427371, null);
-            alertDialog.getWindow().setBackgroundDrawableResource(17170445);
+            View dialogLayout = inflater.inflate(R.layout.dialog_closed, null);
+            alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             alertDialog.setView(dialogLayout);
             LinearLayout rl = (LinearLayout) dialogLayout.findViewById(2131230739);
             TextView desc = (TextView) dialogLayout.findViewById(2131231007);

@@ -16,6 +16,6 @@ class FreefireLaunchButtonListener implements View.OnClickListener {
 		activity.launchIntent.putExtra(com.strings.runtime.core.keys.ResourceKeys.decode(""), activity.countShimmerOne.getText().toString());
 		activity.launchIntent.setClass(activity.getApplicationContext(), AerixFreefireActivity.class);
 		activity.startActivity(activity.launchIntent);
-		activity.overridePendingTransition(2130772001, 2130772002);
+		activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 	}
 }

@@ -15,6 +15,6 @@ class LudoLaunchListener implements View.OnClickListener {
         this.activity.launchIntent.putExtra(ResourceKeys.lookup(""), this.activity.countShimmerOne.getText().toString());
         this.activity.launchIntent.setClass(this.activity.getApplicationContext(),AerixLudoActivity.class);
         this.activity.startActivity(this.activity.launchIntent);
-        this.activity.overridePendingTransition(2130772001, 2130772002);
+        this.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 }

@@ -2,6 +2,7 @@ package com.fennora.esports;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ class ProfileDialogListener implements View.OnClickListener {
 
     public void onClick(View clickedView) {
         AlertDialog dialog = new AlertDialog.Builder(this.activity).create();
-        View view = this.activity.getLayoutInflater().inflate(2131427458, null);
+        View view = this.activity.getLayoutInflater().inflate(R.layout.dialog_profile, null);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setView(view);
         EditText editText1 = (EditText)view.findViewById(2131230901);
@@ -34,7 +35,7 @@ class ProfileDialogListener implements View.OnClickListener {
         LinearLayout linearLayout7 = (LinearLayout)view.findViewById(2131230775);
         LinearLayout linearLayout8 = (LinearLayout)view.findViewById(2131230741);
         linearLayout3.setBackground((new RoundedFillDrawable(this)).setRadiusAndColor(30, -1));
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.5F, 1.0F, 0.5F, 1.0F, 1, 0.5F, 1, 0.5F);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.5F, 1.0F, 0.5F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         scaleAnimation.setDuration(200L);
         scaleAnimation.setFillAfter(true);
         linearLayout3.startAnimation(scaleAnimation);

@@ -19,6 +19,6 @@ class RecordClickListener implements View.OnClickListener {
         this.adapter.activity.launchIntent.putExtra(ResourceKeys.lookup(""), (this.adapter.items.get(this.position).get(ResourceKeys.lookup(""))).toString());
         this.adapter.activity.launchIntent.setClass(this.adapter.activity.getApplicationContext(),AerixRulesActivity.class);
         this.adapter.activity.startActivity(this.adapter.activity.launchIntent);
-        this.adapter.activity.overridePendingTransition(2130772001, 2130772002);
+        this.adapter.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 }

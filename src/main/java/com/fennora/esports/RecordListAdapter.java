@@ -43,7 +43,7 @@ public class RecordListAdapter extends BaseAdapter {
         View vi = convertView;
         LayoutInflater inflater = this.activity.getLayoutInflater();
         if (convertView == null)
-            vi = inflater.inflate(2131427460, null);
+            vi = inflater.inflate(R.layout.row_record, null);
         final LinearLayout linear10 = (LinearLayout)vi.findViewById(2131230738);
         final LinearLayout linear9 = (LinearLayout)vi.findViewById(2131230739);
         final LinearLayout linear11 = (LinearLayout)vi.findViewById(2131230750);

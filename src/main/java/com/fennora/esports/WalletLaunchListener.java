@@ -15,6 +15,6 @@ class WalletLaunchListener implements View.OnClickListener {
         this.activity.launchIntent.putExtra(ResourceKeys.lookup("AS02SA=="), ResourceKeys.lookup("GDE="));
         this.activity.launchIntent.setClass(this.activity.getApplicationContext(),AerixWalletActivity.class);
         this.activity.startActivity(this.activity.launchIntent);
-        this.activity.overridePendingTransition(2130772001, 2130772002);
+        this.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 }
