@@ -33,9 +33,9 @@ class AerixHomeChildListener implements ChildEventListener {
             }
             if (childValue.containsKey(ResourceKeys.resolve(""))) {
                 if (childValue.get(ResourceKeys.resolve("")).toString().equals("")) {
-                    this.activity.noticeLayout.setVisibility(8);
+                    this.activity.noticeLayout.setVisibility(View.GONE);
                 } else {
-                    this.activity.noticeLayout.setVisibility(0);
+                    this.activity.noticeLayout.setVisibility(View.VISIBLE);
                     this.activity.marqueeText.setText(childValue.get(ResourceKeys.resolve("")).toString());
                     this.activity.subheading.setText(childValue.get(ResourceKeys.resolve("")).toString());
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
@@ -100,9 +100,9 @@ class AerixHomeChildListener implements ChildEventListener {
             }
             if (childValue.containsKey(ResourceKeys.resolve(""))) {
                 if (childValue.get(ResourceKeys.resolve("")).toString().equals("")) {
-                    this.activity.noticeLayout.setVisibility(8);
+                    this.activity.noticeLayout.setVisibility(View.GONE);
                 } else {
-                    this.activity.noticeLayout.setVisibility(0);
+                    this.activity.noticeLayout.setVisibility(View.VISIBLE);
                     this.activity.marqueeText.setText(childValue.get(ResourceKeys.resolve("")).toString());
                     this.activity.subheading.setText(childValue.get(ResourceKeys.resolve("")).toString());
                 }

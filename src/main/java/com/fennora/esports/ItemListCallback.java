@@ -1,5 +1,6 @@
 package com.fennora.esports;
 
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.strings.runtime.core.keys.ResourceKeys;
@@ -27,8 +28,8 @@ class ItemListCallback implements ResponseCallback {
 			activity.itemList = new Gson().fromJson(responseRaw, new ItemListTypeToken(this).getType());
 			activity.recordListView.setAdapter(new RecordListAdapter(activity, activity.itemList));
 			((BaseAdapter)activity.recordListView.getAdapter()).notifyDataSetChanged();
-			activity.loadingBar.setVisibility(8);
-			activity.recordListView.setVisibility(0);
+			activity.loadingBar.setVisibility(View.GONE);
+			activity.recordListView.setVisibility(View.VISIBLE);
 			
 		}
 	}

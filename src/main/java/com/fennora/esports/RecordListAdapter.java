@@ -71,9 +71,9 @@ public class RecordListAdapter extends BaseAdapter {
         final LinearLayout linear3 = (LinearLayout)vi.findViewById(2131231048);
         final TextView textview12 = (TextView)vi.findViewById(2131230997);
         if (((this.items.get(position).get(ResourceKeys.lookup(""))).toString()).equals(ResourceKeys.lookup(""))) {
-            linear10.setVisibility(0);
+            linear10.setVisibility(View.VISIBLE);
         } else {
-            linear10.setVisibility(8);
+            linear10.setVisibility(View.GONE);
         }
         textview13.setText((this.items.get(position).get(ResourceKeys.lookup(""))).toString());
         textview9.setText((this.items.get(position).get(ResourceKeys.lookup(""))).toString());

@@ -13,15 +13,15 @@ class ShowFirstTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.settingsLayout.setVisibility(8);
-        this.activity.detailsLayout.setVisibility(8);
-        this.activity.supportLayout.setVisibility(8);
-        this.activity.homeLayout.setVisibility(0);
-        this.activity.sectionFive.setVisibility(0);
-        this.activity.panelOne.setVisibility(8);
-        this.activity.panelTwo.setVisibility(0);
-        this.activity.panelThree.setVisibility(8);
-        this.activity.panelFour.setVisibility(8);
+        this.activity.settingsLayout.setVisibility(View.GONE);
+        this.activity.detailsLayout.setVisibility(View.GONE);
+        this.activity.supportLayout.setVisibility(View.GONE);
+        this.activity.homeLayout.setVisibility(View.VISIBLE);
+        this.activity.sectionFive.setVisibility(View.VISIBLE);
+        this.activity.panelOne.setVisibility(View.GONE);
+        this.activity.panelTwo.setVisibility(View.VISIBLE);
+        this.activity.panelThree.setVisibility(View.GONE);
+        this.activity.panelFour.setVisibility(View.GONE);
         this.activity.applyTabStyle(this.activity.tabOne, ResourceKeys.key(""));
         this.activity.applyTabStyle(this.activity.tabTwo, ResourceKeys.key(""));
         this.activity.applyTabStyle(this.activity.tabThree, ResourceKeys.key(""));

@@ -13,15 +13,15 @@ class ShowFourthTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.sectionFive.setVisibility(8);
-        this.activity.homeLayout.setVisibility(8);
-        this.activity.settingsLayout.setVisibility(8);
-        this.activity.supportLayout.setVisibility(8);
-        this.activity.detailsLayout.setVisibility(0);
-        this.activity.panelOne.setVisibility(8);
-        this.activity.panelTwo.setVisibility(8);
-        this.activity.panelThree.setVisibility(8);
-        this.activity.panelFour.setVisibility(0);
+        this.activity.sectionFive.setVisibility(View.GONE);
+        this.activity.homeLayout.setVisibility(View.GONE);
+        this.activity.settingsLayout.setVisibility(View.GONE);
+        this.activity.supportLayout.setVisibility(View.GONE);
+        this.activity.detailsLayout.setVisibility(View.VISIBLE);
+        this.activity.panelOne.setVisibility(View.GONE);
+        this.activity.panelTwo.setVisibility(View.GONE);
+        this.activity.panelThree.setVisibility(View.GONE);
+        this.activity.panelFour.setVisibility(View.VISIBLE);
         this.activity.applyTabStyle(this.activity.tabOne, ResourceKeys.key(""));
         this.activity.applyTabStyle(this.activity.tabTwo, ResourceKeys.key(""));
         this.activity.applyTabStyle(this.activity.tabThree, ResourceKeys.key(""));

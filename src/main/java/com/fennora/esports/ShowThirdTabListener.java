@@ -13,17 +13,17 @@ class ShowThirdTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.sectionFive.setVisibility(8);
-        this.activity.homeLayout.setVisibility(8);
-        this.activity.settingsLayout.setVisibility(8);
-        this.activity.detailsLayout.setVisibility(8);
-        this.activity.pageLayoutTwo.setVisibility(8);
-        this.activity.supportLayout.setVisibility(0);
-        this.activity.tabSecondLayout.setVisibility(0);
-        this.activity.panelOne.setVisibility(8);
-        this.activity.panelTwo.setVisibility(8);
-        this.activity.panelThree.setVisibility(0);
-        this.activity.panelFour.setVisibility(8);
+        this.activity.sectionFive.setVisibility(View.GONE);
+        this.activity.homeLayout.setVisibility(View.GONE);
+        this.activity.settingsLayout.setVisibility(View.GONE);
+        this.activity.detailsLayout.setVisibility(View.GONE);
+        this.activity.pageLayoutTwo.setVisibility(View.GONE);
+        this.activity.supportLayout.setVisibility(View.VISIBLE);
+        this.activity.tabSecondLayout.setVisibility(View.VISIBLE);
+        this.activity.panelOne.setVisibility(View.GONE);
+        this.activity.panelTwo.setVisibility(View.GONE);
+        this.activity.panelThree.setVisibility(View.VISIBLE);
+        this.activity.panelFour.setVisibility(View.GONE);
         this.activity.applyTabStyle(this.activity.tabOne, ResourceKeys.key(""));
         this.activity.applyTabStyle(this.activity.tabTwo, ResourceKeys.key(""));
         this.activity.applyTabStyle(this.activity.tabThree, ResourceKeys.key(""));

@@ -1,5 +1,7 @@
 package com.fennora.esports;
 
+import android.view.View;
+
 import com.strings.runtime.core.keys.ResourceKeys;
 import com.google.gson.Gson;
 
@@ -26,10 +28,10 @@ class SliderCallback implements ResponseCallback {
 			activity.sliderPager.setAdapter(new BannerPagerAdapter(activity, activity.sliderList));
 			activity.categoryList.setAdapter(new CategoryAdapter(activity, activity.sliderList));
 			if (activity.sliderList.size() == 0 || activity.sliderList.size() == 1) {
-				activity.categoryList.setVisibility(8);
+				activity.categoryList.setVisibility(View.GONE);
 			}
 			else {
-				activity.categoryList.setVisibility(0);
+				activity.categoryList.setVisibility(View.VISIBLE);
 			}
 			
 		}
