@@ -190,7 +190,7 @@ public class AerixHomeActivity extends AppCompatActivity {
     private LinearLayout tabLayoutThree;
 
     private ChildEventListener aerixChildListener;
-    private ChildEventListener childListenerTwo;
+    private ChildEventListener exitChildListener;
     private SharedPreferences prefsTwo;
     AlertDialog.Builder dialogBuilder;
     String userName = "";
@@ -208,20 +208,20 @@ public class AerixHomeActivity extends AppCompatActivity {
     ArrayList<HashMap<String, Object>> countList = new ArrayList<>();
     SharedPreferences prefsOne;
     SharedPreferences prefs;
-    FormHelper queryOne;
-    private FormHelper queryTwo;
-    private FormHelper queryThree;
-    ResponseCallback callbackOne;
-    private ResponseCallback callbackTwo;
+    FormHelper profileRequest;
+    private FormHelper itemListRequest;
+    private FormHelper sliderRequest;
+    ResponseCallback profileCallback;
+    private ResponseCallback itemListCallback;
 
-    private ResponseCallback callbackThree;
+    private ResponseCallback sliderCallback;
     SharedPreferences statsPrefs;
-    FormHelper queryFour;
-    private FormHelper queryFive;
-    ResponseCallback callbackFour;
-    private FormHelper querySix;
-    private ResponseCallback callbackFive;
-    private ResponseCallback callbackSix;
+    FormHelper updateRequest;
+    private FormHelper statsRequest;
+    ResponseCallback updateCallback;
+    private FormHelper countRequest;
+    private ResponseCallback statsCallback;
+    private ResponseCallback countCallback;
     private FirebaseDatabase database = FirebaseDatabase.getInstance();
     private DatabaseReference dataRef = database.getReference(ResourceKeys.get(""));
     String userPhone = "";
@@ -275,7 +275,7 @@ public class AerixHomeActivity extends AppCompatActivity {
         super.onDestroy();
         timer.cancel();
         dataRef.removeEventListener(aerixChildListener);
-        dataRefTwo.removeEventListener(childListenerTwo);
+        dataRefTwo.removeEventListener(exitChildListener);
     }
 
     @Override
@@ -293,19 +293,19 @@ public class AerixHomeActivity extends AppCompatActivity {
 
         dataMap = new HashMap<>();
         dataMap.put(ResourceKeys.get(""), prefs.getString(ResourceKeys.get(""), ""));
-        queryOne.setParams(dataMap, (int) 0);
-        queryOne.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
-                "").concat(ResourceKeys.get("")), ResourceKeys.get(""), callbackOne);
+        profileRequest.setParams(dataMap, (int) 0);
+        profileRequest.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
+                "").concat(ResourceKeys.get("")), ResourceKeys.get(""), profileCallback);
 
         dataMap.clear();
-        queryTwo.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
-                "").concat(ResourceKeys.get("")), ResourceKeys.get(""), callbackTwo);
-        queryThree.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
-                "").concat(ResourceKeys.get("")), ResourceKeys.get(""), callbackThree);
-        queryFive.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
-                "").concat(ResourceKeys.get("")), ResourceKeys.get(""), callbackFive);
-        querySix.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
-                "").concat(ResourceKeys.get("")), ResourceKeys.get(""), callbackSix);
+        itemListRequest.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
+                "").concat(ResourceKeys.get("")), ResourceKeys.get(""), itemListCallback);
+        sliderRequest.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
+                "").concat(ResourceKeys.get("")), ResourceKeys.get(""), sliderCallback);
+        statsRequest.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
+                "").concat(ResourceKeys.get("")), ResourceKeys.get(""), statsCallback);
+        countRequest.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
+                "").concat(ResourceKeys.get("")), ResourceKeys.get(""), countCallback);
 
     }
 
@@ -463,13 +463,13 @@ public class AerixHomeActivity extends AppCompatActivity {
         prefsTwo = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
         prefs = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
 
-        queryOne = new FormHelper(this);
+        profileRequest = new FormHelper(this);
         dialogBuilder = new AlertDialog.Builder(this);
-        queryTwo = new FormHelper(this);
-        queryThree = new FormHelper(this);
-        queryFour = new FormHelper(this);
-        queryFive = new FormHelper(this);
-        querySix = new FormHelper(this);
+        itemListRequest = new FormHelper(this);
+        sliderRequest = new FormHelper(this);
+        updateRequest = new FormHelper(this);
+        statsRequest = new FormHelper(this);
+        countRequest = new FormHelper(this);
         statsPrefs = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
         prefsFive = getSharedPreferences(ResourceKeys.get(""), Activity.MODE_PRIVATE);
         openLinkLayout.setOnClickListener(new OpenLinkListener(this));
@@ -496,14 +496,14 @@ public class AerixHomeActivity extends AppCompatActivity {
         aerixChildListener = new AerixHomeChildListener(this);
         dataRef.addChildEventListener(aerixChildListener);
 
-        childListenerTwo = new ExitChildListener(this);
-        dataRefTwo.addChildEventListener(childListenerTwo);
-        callbackOne = new ProfileCallback(this);
-        callbackTwo = new ItemListCallback(this);
-        callbackThree = new SliderCallback(this);
-        callbackFour = new ToastCallback(this);
-        callbackFive = new StatsCallback(this);
-        callbackSix = new CountCallback(this);
+        exitChildListener = new ExitChildListener(this);
+        dataRefTwo.addChildEventListener(exitChildListener);
+        profileCallback = new ProfileCallback(this);
+        itemListCallback = new ItemListCallback(this);
+        sliderCallback = new SliderCallback(this);
+        updateCallback = new ToastCallback(this);
+        statsCallback = new StatsCallback(this);
+        countCallback = new CountCallback(this);
     }
 
     private void setupScreen() {

@@ -32,13 +32,13 @@ class PasswordSaveClickListener implements View.OnClickListener {
             this.owner.activity.dataMap = new HashMap<>();
             this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.owner.activity.prefs.getString(ResourceKeys.lookup(""), ""));
             this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.newField.getText().toString());
-            this.owner.activity.queryFour.setParams(this.owner.activity.dataMap, 0);
-            this.owner.activity.queryFour.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.callbackFour);
+            this.owner.activity.updateRequest.setParams(this.owner.activity.dataMap, 0);
+            this.owner.activity.updateRequest.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.updateCallback);
             this.owner.activity.dataMap.clear();
             this.owner.activity.dataMap = new HashMap<>();
             this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.owner.activity.prefs.getString(ResourceKeys.lookup(""), ""));
-            this.owner.activity.queryOne.setParams(this.owner.activity.dataMap, 0);
-            this.owner.activity.queryOne.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.callbackOne);
+            this.owner.activity.profileRequest.setParams(this.owner.activity.dataMap, 0);
+            this.owner.activity.profileRequest.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.profileCallback);
             this.owner.activity.dataMap.clear();
         } else {
             ToastHelper.show(this.owner.activity.getApplicationContext(), ResourceKeys.lookup(""));

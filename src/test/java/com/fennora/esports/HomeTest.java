@@ -85,7 +85,7 @@ public class HomeTest {
 	@Test
 	public void profileReplyFillsTheScreenAndTheEditDialogStopsAtItsHiddenColour() {
 		AerixHomeActivity a = home();
-		a.callbackOne.onResponse(K, new Gson().toJson(entry("Asha")), new HashMap<>());
+		a.profileCallback.onResponse(K, new Gson().toJson(entry("Asha")), new HashMap<>());
 		assertEquals("Asha", a.countShimmerOne.getText().toString());
 		assertEquals("Asha", a.rulesTextFive.getText().toString());
 		assertEquals("Asha", a.prefsOne.getString(K, ""));
@@ -263,13 +263,13 @@ public class HomeTest {
 	public void profileAndPasswordSavesValidateThenSendBothRequests() {
 		AerixHomeActivity a = home();
 		List<String> answered = new ArrayList<>();
-		a.callbackFour = new ToastCallback(a) {
+		a.updateCallback = new ToastCallback(a) {
 			@Override
 			public void onFailure(String tag, String message) {
 				answered.add("save");
 			}
 		};
-		a.callbackOne = new ProfileCallback(a) {
+		a.profileCallback = new ProfileCallback(a) {
 			@Override
 			public void onFailure(String tag, String message) {
 				answered.add("refresh");
