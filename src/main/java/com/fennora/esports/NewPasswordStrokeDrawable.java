@@ -2,10 +2,10 @@ package com.fennora.esports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ProfileStrokeDrawable extends GradientDrawable {
+class NewPasswordStrokeDrawable extends GradientDrawable {
     final ProfileDialogListener owner;
 
-    ProfileStrokeDrawable(ProfileDialogListener owner) {
+    NewPasswordStrokeDrawable(ProfileDialogListener owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package com.fennora.esports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class PasswordStrokeDrawable extends GradientDrawable {
+class CurrentPasswordStrokeDrawable extends GradientDrawable {
     final ProfileDialogListener owner;
 
-    PasswordStrokeDrawable(ProfileDialogListener owner) {
+    CurrentPasswordStrokeDrawable(ProfileDialogListener owner) {
         this.owner = owner;
     }
 
