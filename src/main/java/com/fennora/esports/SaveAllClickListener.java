@@ -10,30 +10,30 @@ import java.util.HashMap;
 class SaveAllClickListener implements View.OnClickListener {
     final ProfileDialogListener owner;
 
-    private final EditText firstField;
+    private final EditText nameField;
 
-    private final EditText secondField;
+    private final EditText emailField;
 
-    private final EditText thirdField;
+    private final EditText phoneField;
 
-    SaveAllClickListener(ProfileDialogListener owner, EditText firstField, EditText secondField, EditText thirdField) {
+    SaveAllClickListener(ProfileDialogListener owner, EditText nameField, EditText emailField, EditText phoneField) {
         this.owner = owner;
-        this.firstField = firstField;
-        this.secondField = secondField;
-        this.thirdField = thirdField;
+        this.nameField = nameField;
+        this.emailField = emailField;
+        this.phoneField = phoneField;
     }
 
     public void onClick(View view) {
-        if (this.firstField.getText().toString().equals("")) {
+        if (this.nameField.getText().toString().equals("")) {
             ToastHelper.show(this.owner.activity.getApplicationContext(), ResourceKeys.lookup(""));
-        } else if (this.secondField.getText().toString().equals("")) {
+        } else if (this.emailField.getText().toString().equals("")) {
             ToastHelper.show(this.owner.activity.getApplicationContext(), ResourceKeys.lookup(""));
-        } else if (this.thirdField.getText().toString().equals("")) {
+        } else if (this.phoneField.getText().toString().equals("")) {
             ToastHelper.show(this.owner.activity.getApplicationContext(), ResourceKeys.lookup(""));
         } else {
             this.owner.activity.dataMap = new HashMap<>();
             this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.owner.activity.prefs.getString(ResourceKeys.lookup(""), ""));
-            this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.firstField.getText().toString());
+            this.owner.activity.dataMap.put(ResourceKeys.lookup(""), this.nameField.getText().toString());
             this.owner.activity.updateRequest.setParams(this.owner.activity.dataMap, 0);
             this.owner.activity.updateRequest.startRequest(ResourceKeys.lookup(""), ResourceKeys.lookup(""), ResourceKeys.lookup(""), this.owner.activity.updateCallback);
             this.owner.activity.dataMap.clear();
