@@ -293,7 +293,7 @@ public class AerixHomeActivity extends AppCompatActivity {
 
         dataMap = new HashMap<>();
         dataMap.put(ResourceKeys.get(""), prefs.getString(ResourceKeys.get(""), ""));
-        profileRequest.setParams(dataMap, (int) 0);
+        profileRequest.setParams(dataMap, 0);
         profileRequest.startRequest(ResourceKeys.get(""), prefsFive.getString(ResourceKeys.get(""),
                 "").concat(ResourceKeys.get("")), ResourceKeys.get(""), profileCallback);
 

@@ -92,8 +92,8 @@ public class RecordListAdapter extends BaseAdapter {
         linear3.setOnClickListener((View.OnClickListener)new RecordClickListener(this, position));
         linear10.setOnClickListener((View.OnClickListener)new NoOpRecordClickListener(this));
         linear9.setElevation(5.0F);
-        this.activity.styleView((View)linear9, ResourceKeys.lookup(""), ResourceKeys.lookup(""), 15.0D, 0.0D, ResourceKeys.lookup(""));
-        this.activity.styleView((View)linear3, ResourceKeys.lookup(""), ResourceKeys.lookup(""), 5.0D, 0.0D, ResourceKeys.lookup(""));
+        this.activity.styleView(linear9, ResourceKeys.lookup(""), ResourceKeys.lookup(""), 15.0D, 0.0D, ResourceKeys.lookup(""));
+        this.activity.styleView(linear3, ResourceKeys.lookup(""), ResourceKeys.lookup(""), 5.0D, 0.0D, ResourceKeys.lookup(""));
         return vi;
     }
 }
