@@ -1,6 +1,7 @@
 package com.fennora.esports;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
@@ -34,17 +35,17 @@ class ProfileDialogListener implements View.OnClickListener {
         LinearLayout nameBox = view.findViewById(R.id.chip_layout_two);
         LinearLayout phoneBox = view.findViewById(R.id.tab_first_layout);
         LinearLayout emailBox = view.findViewById(R.id.primary_top_left_card);
-        dialogCard.setBackground((new RoundedFillDrawable(this)).setRadiusAndColor(30, -1));
+        dialogCard.setBackground((new RoundedFillDrawable(this)).setRadiusAndColor(30, Color.WHITE));
         ScaleAnimation scaleAnimation = new ScaleAnimation(0.5F, 1.0F, 0.5F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         scaleAnimation.setDuration(200L);
         scaleAnimation.setFillAfter(true);
         dialogCard.startAnimation(scaleAnimation);
-        currentPasswordBox.setBackground((new CurrentPasswordStrokeDrawable(this)).setRadiusStrokeColor(2, 3, -16777216, -1));
-        emailBox.setBackground((new EmailStrokeDrawable(this)).setRadiusStrokeColor(2, 3, -16777216, -1));
-        newPasswordBox.setBackground((new NewPasswordStrokeDrawable(this)).setRadiusStrokeColor(2, 3, -16777216, -1));
+        currentPasswordBox.setBackground((new CurrentPasswordStrokeDrawable(this)).setRadiusStrokeColor(2, 3, Color.BLACK, Color.WHITE));
+        emailBox.setBackground((new EmailStrokeDrawable(this)).setRadiusStrokeColor(2, 3, Color.BLACK, Color.WHITE));
+        newPasswordBox.setBackground((new NewPasswordStrokeDrawable(this)).setRadiusStrokeColor(2, 3, Color.BLACK, Color.WHITE));
         this.activity.styleView(saveButton, ResourceKeys.lookup(""), ResourceKeys.lookup(""), 5.0D, 0.0D, ResourceKeys.lookup(""));
-        nameBox.setBackground((new NameStrokeDrawable(this)).setRadiusStrokeColor(2, 3, -16777216, -1));
-        phoneBox.setBackground((new PhoneStrokeDrawable(this)).setRadiusStrokeColor(2, 3, -16777216, -1));
+        nameBox.setBackground((new NameStrokeDrawable(this)).setRadiusStrokeColor(2, 3, Color.BLACK, Color.WHITE));
+        phoneBox.setBackground((new PhoneStrokeDrawable(this)).setRadiusStrokeColor(2, 3, Color.BLACK, Color.WHITE));
         this.activity.styleView(changePasswordButton, ResourceKeys.lookup(""), ResourceKeys.lookup(""), 5.0D, 0.0D, ResourceKeys.lookup(""));
         nameField.setText(this.activity.userName);
         emailField.setText(this.activity.userEmail);
