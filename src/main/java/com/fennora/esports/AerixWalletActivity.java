@@ -420,15 +420,15 @@ public class AerixWalletActivity extends AppCompatActivity {
 	}
 
 	// Fill colour, rounded corners, "#"-prefixed stroke colour and a ripple in the given colour
-	public void applyRoundedStyle(View target, String pressedHex, String normalHex, double radius, double strokeWidth, String strokeHex) {
+	public void applyRoundedStyle(View target, String fillHex, String rippleHex, double radius, double strokeWidth, String strokeHex) {
 		android.graphics.drawable.GradientDrawable normalDrawable = new android.graphics.drawable.GradientDrawable();
-		normalDrawable.setColor(android.graphics.Color.parseColor(pressedHex));
+		normalDrawable.setColor(android.graphics.Color.parseColor(fillHex));
 		normalDrawable.setCornerRadius((float) radius);
 		normalDrawable.setStroke((int) strokeWidth, android.graphics.Color.parseColor(StringDecoder.decode("").concat(strokeHex.replace(StringDecoder.decode(""), ""))));
 
 		android.graphics.drawable.RippleDrawable rippleDrawable = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(
 		new int[][]{ new int[]{} },
-		new int[]{ android.graphics.Color.parseColor((normalHex)) }),
+		new int[]{ android.graphics.Color.parseColor(rippleHex) }),
 		normalDrawable, null);
 
 		target.setBackground(rippleDrawable);
