@@ -51,8 +51,8 @@ public class AerixForgetActivity extends AppCompatActivity {
 	private LinearLayout tabFourLayout;
 	EditText digitOneInput;
 	EditText digitTwoInput;
-	EditText emailInput;
-	EditText passwordInput;
+	EditText digitThreeInput;
+	EditText digitFourInput;
 	private HashMap<String, Object> cache = new HashMap<>();
 	boolean isLoading = false;
 	String phone ="";
@@ -124,8 +124,8 @@ public class AerixForgetActivity extends AppCompatActivity {
 		tabFourLayout = findViewById(R.id.fourth_otp_layout);
 		digitOneInput = findViewById(R.id.first_otp_input);
 		digitTwoInput = findViewById(R.id.second_otp_input);
-		emailInput = findViewById(R.id.email_input);
-		passwordInput = findViewById(R.id.password_input);
+		digitThreeInput = findViewById(R.id.email_input);
+		digitFourInput = findViewById(R.id.password_input);
 		formHelperD = new FormHelper(this);
 		formHelperF = new FormHelper(this);
 		prefs = getSharedPreferences(ResourceKeys.resolve(""), Activity.MODE_PRIVATE);
@@ -138,8 +138,8 @@ public class AerixForgetActivity extends AppCompatActivity {
 		submitButton.setOnClickListener(new ForgetSubmitClickListener(this));
 		digitOneInput.addTextChangedListener(new ForgetFirstDigitWatcher(this));
 		digitTwoInput.addTextChangedListener(new ForgetSecondDigitWatcher(this));
-		emailInput.addTextChangedListener(new ForgetThirdDigitWatcher(this));
-		passwordInput.addTextChangedListener(new ForgetFourthDigitWatcher(this));
+		digitThreeInput.addTextChangedListener(new ForgetThirdDigitWatcher(this));
+		digitFourInput.addTextChangedListener(new ForgetFourthDigitWatcher(this));
 		stateE = new ForgetPrimaryCallback(this);
 		stateG = new ForgetSecondaryCallback(this);
 	}

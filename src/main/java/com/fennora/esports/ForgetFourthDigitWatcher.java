@@ -21,10 +21,10 @@ class ForgetFourthDigitWatcher implements TextWatcher {
         String digits = value.toString();
         if (!digits.equals("")) {
             if (digits.length() > 1) {
-                activity.passwordInput.setText(digits.substring(0, 1));
+                activity.digitFourInput.setText(digits.substring(0, 1));
             }
         } else {
-            activity.emailInput.requestFocus();
+            activity.digitThreeInput.requestFocus();
         }
     }
 }

@@ -20,7 +20,7 @@ class ForgetSecondDigitWatcher implements TextWatcher {
     public void onTextChanged(CharSequence value, int start, int before, int count) {
         String digits = value.toString();
         if (!digits.equals("")) {
-            activity.emailInput.requestFocus();
+            activity.digitThreeInput.requestFocus();
             if (digits.length() > 1) {
                 activity.digitTwoInput.setText(digits.substring(0, 1));
             }

@@ -20,9 +20,9 @@ class ForgetThirdDigitWatcher implements TextWatcher {
     public void onTextChanged(CharSequence value, int start, int before, int count) {
         String digits = value.toString();
         if (!digits.equals("")) {
-            activity.passwordInput.requestFocus();
+            activity.digitFourInput.requestFocus();
             if (digits.length() > 1) {
-                activity.emailInput.setText(digits.substring(0, 1));
+                activity.digitThreeInput.setText(digits.substring(0, 1));
             }
         } else {
             activity.digitTwoInput.requestFocus();

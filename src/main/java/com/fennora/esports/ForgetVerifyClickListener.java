@@ -14,7 +14,7 @@ class ForgetVerifyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String entered = activity.digitOneInput.getText().toString() + activity.digitTwoInput.getText().toString()
-                + activity.emailInput.getText().toString() + activity.passwordInput.getText().toString();
+                + activity.digitThreeInput.getText().toString() + activity.digitFourInput.getText().toString();
         if (entered.equals(activity.code)) {
             activity.verifyLayout.setVisibility(View.GONE);
             activity.resendLayout.setVisibility(View.GONE);

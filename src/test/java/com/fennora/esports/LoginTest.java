@@ -232,12 +232,12 @@ public class LoginTest {
 		assertTrue(activity.digitTwoInput.isFocused());
 		type(activity, R.id.second_otp_input, "2");
 		type(activity, R.id.email_input, "3");
-		assertTrue(activity.passwordInput.isFocused());
+		assertTrue(activity.digitFourInput.isFocused());
 		type(activity, R.id.password_input, "5");
 		click(activity, R.id.action_button);
 		assertEquals(1, ShadowToast.shownToastCount());
 		assertEquals(View.GONE, activity.submitButton.getVisibility());
 		type(activity, R.id.password_input, "");
-		assertTrue(activity.emailInput.isFocused());
+		assertTrue(activity.digitThreeInput.isFocused());
 	}
 }
