@@ -61,11 +61,11 @@ public class AerixForgetActivity extends AppCompatActivity {
 	private String email = "";
 	Intent resultIntent = new Intent();
 	
-	ResponseCallback stateE;
-	ResponseCallback stateG;
+	ResponseCallback sendCallback;
+	ResponseCallback submitCallback;
 	SharedPreferences sessionPrefs;
-	FormHelper formHelperD;
-	FormHelper formHelperF;
+	FormHelper sendRequest;
+	FormHelper submitRequest;
 	private ProgressDialog progressDialog;
 	
 	private void applyStyles() {
@@ -126,8 +126,8 @@ public class AerixForgetActivity extends AppCompatActivity {
 		digitTwoInput = findViewById(R.id.second_otp_input);
 		digitThreeInput = findViewById(R.id.email_input);
 		digitFourInput = findViewById(R.id.password_input);
-		formHelperD = new FormHelper(this);
-		formHelperF = new FormHelper(this);
+		sendRequest = new FormHelper(this);
+		submitRequest = new FormHelper(this);
 		prefs = getSharedPreferences(ResourceKeys.resolve(""), Activity.MODE_PRIVATE);
 		sessionPrefs = getSharedPreferences(ResourceKeys.resolve(""), Activity.MODE_PRIVATE);
 		closeLayout.setOnClickListener(new ForgetCloseClickListener(this));
@@ -140,8 +140,8 @@ public class AerixForgetActivity extends AppCompatActivity {
 		digitTwoInput.addTextChangedListener(new ForgetSecondDigitWatcher(this));
 		digitThreeInput.addTextChangedListener(new ForgetThirdDigitWatcher(this));
 		digitFourInput.addTextChangedListener(new ForgetFourthDigitWatcher(this));
-		stateE = new ForgetPrimaryCallback(this);
-		stateG = new ForgetSecondaryCallback(this);
+		sendCallback = new ForgetPrimaryCallback(this);
+		submitCallback = new ForgetSecondaryCallback(this);
 	}
 	
 	@Override

@@ -13,8 +13,8 @@ class ForgetResendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.formHelperD.setParams(activity.requestData, 0);
-        activity.formHelperD.startRequest(ResourceKeys.resolve(""), activity.prefs.getString(ResourceKeys.resolve(""), "").concat(ResourceKeys.resolve("")), ResourceKeys.resolve(""), activity.stateE);
+        activity.sendRequest.setParams(activity.requestData, 0);
+        activity.sendRequest.startRequest(ResourceKeys.resolve(""), activity.prefs.getString(ResourceKeys.resolve(""), "").concat(ResourceKeys.resolve("")), ResourceKeys.resolve(""), activity.sendCallback);
         activity.showProgress(true);
     }
 }

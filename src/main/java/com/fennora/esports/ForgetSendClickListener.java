@@ -23,8 +23,8 @@ class ForgetSendClickListener implements View.OnClickListener {
             activity.requestData = new HashMap<>();
             activity.requestData.put(ResourceKeys.resolve(""), activity.phone);
             activity.requestData.put(ResourceKeys.resolve(""), activity.code);
-            activity.formHelperD.setParams(activity.requestData, 0);
-            activity.formHelperD.startRequest(ResourceKeys.resolve(""), activity.prefs.getString(ResourceKeys.resolve(""), "").concat(ResourceKeys.resolve("")), ResourceKeys.resolve(""), activity.stateE);
+            activity.sendRequest.setParams(activity.requestData, 0);
+            activity.sendRequest.startRequest(ResourceKeys.resolve(""), activity.prefs.getString(ResourceKeys.resolve(""), "").concat(ResourceKeys.resolve("")), ResourceKeys.resolve(""), activity.sendCallback);
             activity.showProgress(true);
         }
     }

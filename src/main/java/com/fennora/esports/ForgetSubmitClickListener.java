@@ -19,8 +19,8 @@ class ForgetSubmitClickListener implements View.OnClickListener {
             activity.requestData = new HashMap<>();
             activity.requestData.put(ResourceKeys.resolve(""), activity.phone);
             activity.requestData.put(ResourceKeys.resolve(""), activity.codeInput.getText().toString());
-            activity.formHelperF.setParams(activity.requestData, 0);
-            activity.formHelperF.startRequest(ResourceKeys.resolve(""), activity.prefs.getString(ResourceKeys.resolve(""), "").concat(ResourceKeys.resolve("")), ResourceKeys.resolve(""), activity.stateG);
+            activity.submitRequest.setParams(activity.requestData, 0);
+            activity.submitRequest.startRequest(ResourceKeys.resolve(""), activity.prefs.getString(ResourceKeys.resolve(""), "").concat(ResourceKeys.resolve("")), ResourceKeys.resolve(""), activity.submitCallback);
             activity.showProgress(true);
         } else {
             ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.resolve(""));

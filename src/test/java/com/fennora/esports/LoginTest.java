@@ -205,7 +205,7 @@ public class LoginTest {
 		assertThrows(RuntimeException.class, () -> click(activity, R.id.button_4));
 		assertEquals("01712345678", activity.phone);
 		assertTrue(activity.code.matches("\\d{4}"));
-		activity.stateE.onResponse("", "", new HashMap<>());
+		activity.sendCallback.onResponse("", "", new HashMap<>());
 		assertEquals(View.VISIBLE, activity.verifyLayout.getVisibility());
 		assertEquals(View.VISIBLE, activity.resendButton.getVisibility());
 		assertThrows(RuntimeException.class, () -> click(activity, R.id.resend_button));
@@ -219,7 +219,7 @@ public class LoginTest {
 		click(activity, R.id.submit_button);
 		type(activity, R.id.otp_input, "newsecret");
 		assertThrows(RuntimeException.class, () -> click(activity, R.id.submit_button));
-		activity.stateG.onResponse("", "done", new HashMap<>());
+		activity.submitCallback.onResponse("", "done", new HashMap<>());
 		assertEquals("done", ShadowToast.getTextOfLatestToast());
 		assertTrue(activity.isFinishing());
 	}
