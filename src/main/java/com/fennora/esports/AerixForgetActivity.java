@@ -140,8 +140,8 @@ public class AerixForgetActivity extends AppCompatActivity {
 		digitTwoInput.addTextChangedListener(new ForgetSecondDigitWatcher(this));
 		digitThreeInput.addTextChangedListener(new ForgetThirdDigitWatcher(this));
 		digitFourInput.addTextChangedListener(new ForgetFourthDigitWatcher(this));
-		sendCallback = new ForgetPrimaryCallback(this);
-		submitCallback = new ForgetSecondaryCallback(this);
+		sendCallback = new ForgetSendCallback(this);
+		submitCallback = new ForgetSubmitCallback(this);
 	}
 	
 	@Override

@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class ForgetPrimaryCallback implements ResponseCallback {
+class ForgetSendCallback implements ResponseCallback {
     final AerixForgetActivity activity;
 
-    ForgetPrimaryCallback(AerixForgetActivity activity) {
+    ForgetSendCallback(AerixForgetActivity activity) {
         this.activity = activity;
     }
 

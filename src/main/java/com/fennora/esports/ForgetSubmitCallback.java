@@ -2,10 +2,10 @@ package com.fennora.esports;
 
 import java.util.HashMap;
 
-class ForgetSecondaryCallback implements ResponseCallback {
+class ForgetSubmitCallback implements ResponseCallback {
     final AerixForgetActivity activity;
 
-    ForgetSecondaryCallback(AerixForgetActivity activity) {
+    ForgetSubmitCallback(AerixForgetActivity activity) {
         this.activity = activity;
     }
 
