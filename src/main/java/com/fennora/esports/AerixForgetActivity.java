@@ -45,10 +45,10 @@ public class AerixForgetActivity extends AppCompatActivity {
 	LinearLayout resendLayout;
 	Button submitButton;
 	EditText codeInput;
-	private LinearLayout tabOneLayout;
-	private LinearLayout tabTwoLayout;
-	private LinearLayout tabThreeLayout;
-	private LinearLayout tabFourLayout;
+	private LinearLayout digitOneLayout;
+	private LinearLayout digitTwoLayout;
+	private LinearLayout digitThreeLayout;
+	private LinearLayout digitFourLayout;
 	EditText digitOneInput;
 	EditText digitTwoInput;
 	EditText digitThreeInput;
@@ -87,13 +87,13 @@ public class AerixForgetActivity extends AppCompatActivity {
 		// Rounded bordered backgrounds for the verify panel and the OTP boxes
 		verifyLayout.setBackground(new VerifyPanelBackground(this).build(8, 2, 0xFF000000, 0));
 		
-		tabOneLayout.setBackground(new FirstOtpBackground(this).build(5, 2, 0xFF9E9E9E, 0));
+		digitOneLayout.setBackground(new FirstOtpBackground(this).build(5, 2, 0xFF9E9E9E, 0));
 		
-		tabTwoLayout.setBackground(new SecondOtpBackground(this).build(5, 2, 0xFF9E9E9E, 0));
+		digitTwoLayout.setBackground(new SecondOtpBackground(this).build(5, 2, 0xFF9E9E9E, 0));
 		
-		tabThreeLayout.setBackground(new ThirdOtpBackground(this).build(5, 2, 0xFF9E9E9E, 0));
+		digitThreeLayout.setBackground(new ThirdOtpBackground(this).build(5, 2, 0xFF9E9E9E, 0));
 		
-		tabFourLayout.setBackground(new FourthOtpBackground(this).build(5, 2, 0xFF9E9E9E, 0));
+		digitFourLayout.setBackground(new FourthOtpBackground(this).build(5, 2, 0xFF9E9E9E, 0));
 		verifyLayout.setVisibility(View.GONE);
 		
 		resendButton.setVisibility(View.GONE);
@@ -118,10 +118,10 @@ public class AerixForgetActivity extends AppCompatActivity {
 		resendLayout = findViewById(R.id.child_layout_3);
 		submitButton = findViewById(R.id.submit_button);
 		codeInput = findViewById(R.id.otp_input);
-		tabOneLayout = findViewById(R.id.first_otp_layout);
-		tabTwoLayout = findViewById(R.id.second_otp_layout);
-		tabThreeLayout = findViewById(R.id.third_otp_layout);
-		tabFourLayout = findViewById(R.id.fourth_otp_layout);
+		digitOneLayout = findViewById(R.id.first_otp_layout);
+		digitTwoLayout = findViewById(R.id.second_otp_layout);
+		digitThreeLayout = findViewById(R.id.third_otp_layout);
+		digitFourLayout = findViewById(R.id.fourth_otp_layout);
 		digitOneInput = findViewById(R.id.first_otp_input);
 		digitTwoInput = findViewById(R.id.second_otp_input);
 		digitThreeInput = findViewById(R.id.email_input);
