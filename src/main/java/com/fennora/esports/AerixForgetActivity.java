@@ -154,7 +154,7 @@ public class AerixForgetActivity extends AppCompatActivity {
 	}
 	
 	// Rounded background with the given stroke, wrapped in a ripple of rippleColor
-	public void styleButton(View triggerView, String color, String rippleColor, double topLeftRadius, double strokeWidth, String strokeColor){
+	public void styleButton(View triggerView, String color, String rippleColor, double cornerRadius, double strokeWidth, String strokeColor){
 		ColorStateList rippleColorState;
 		GradientDrawable backgroundDrawable;
 		int stateCount = 1;
@@ -171,7 +171,7 @@ public class AerixForgetActivity extends AppCompatActivity {
 		
 		GradientDrawable gradientDrawable = new GradientDrawable();
 		gradientDrawable.setColor(Color.parseColor(color));
-		gradientDrawable.setCornerRadius((float) topLeftRadius);
+		gradientDrawable.setCornerRadius((float) cornerRadius);
 		int intValue = (int) strokeWidth;
 		String strokeHex = strokeColor.replace(ResourceKeys.resolve(""), "");
 		gradientDrawable.setStroke(intValue, Color.parseColor(ResourceKeys.resolve("") + strokeHex));
