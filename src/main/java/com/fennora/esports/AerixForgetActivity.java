@@ -69,7 +69,7 @@ public class AerixForgetActivity extends AppCompatActivity {
 	private ProgressDialog progressDialog;
 	
 	private void applyStyles() {
-		if (Build.VERSION.SDK_INT > 19) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 			
 			Window window = AerixForgetActivity.this.getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
