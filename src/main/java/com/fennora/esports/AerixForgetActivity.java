@@ -210,8 +210,8 @@ public class AerixForgetActivity extends AppCompatActivity {
 			LinearLayout container = progressDialog.findViewById(R.id.container);
 			GradientDrawable layoutBg = new GradientDrawable();
 			layoutBg.setColor(Color.parseColor(ResourceKeys.resolve("")));
-			layoutBg.setCornerRadius((float)20);
-			layoutBg.setStroke((int)0, Color.parseColor("#ffffff"));
+			layoutBg.setCornerRadius(20);
+			layoutBg.setStroke(0, Color.parseColor("#ffffff"));
 			wrapper.setBackground(layoutBg);
 			container.addView(new RadialProgress(this));
 		}
