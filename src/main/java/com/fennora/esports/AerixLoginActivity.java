@@ -35,8 +35,8 @@ public class AerixLoginActivity extends AppCompatActivity {
 	LinearLayout loginPanel;
 	LinearLayout welcomePanel;
 	LinearLayout registerPanel;
-	EditText cityInput;
-	EditText referralInput;
+	EditText accountInput;
+	EditText pinInput;
 	ImageView photoImage;
 	ImageView uploadImage;
 	private Button loginButton;
@@ -93,8 +93,8 @@ public class AerixLoginActivity extends AppCompatActivity {
 		loginPanel = findViewById(R.id.login_panel);
 		welcomePanel = findViewById(R.id.welcome_panel);
 		registerPanel = findViewById(R.id.register_panel);
-		cityInput = findViewById(R.id.account_input);
-		referralInput = findViewById(R.id.pin_input);
+		accountInput = findViewById(R.id.account_input);
+		pinInput = findViewById(R.id.pin_input);
 		photoImage = findViewById(R.id.show_pin);
 		uploadImage = findViewById(R.id.hide_pin);
 		loginButton = findViewById(R.id.login_button);
@@ -133,8 +133,8 @@ public class AerixLoginActivity extends AppCompatActivity {
 	}
 
 	private void applyStyles() {
-		cityInput.setBackground(new StrokedFieldBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
-		referralInput.setBackground(new StrokedInputBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		accountInput.setBackground(new StrokedFieldBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		pinInput.setBackground(new StrokedInputBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		nameInput.setBackground(new StrokedBannerBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		emailInput.setBackground(new StrokedCardBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		phoneInput.setBackground(new StrokedChipBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));

@@ -14,6 +14,6 @@ class HidePasswordClickListener implements View.OnClickListener {
   public void onClick(View target) {
     loginActivity.uploadImage.setVisibility(View.GONE);
     loginActivity.photoImage.setVisibility(View.VISIBLE);
-    loginActivity.referralInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+    loginActivity.pinInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
   }
 }

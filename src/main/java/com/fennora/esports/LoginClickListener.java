@@ -13,14 +13,14 @@ class LoginClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View target) {
-    if (loginActivity.cityInput.getText().toString().equals("")) {
+    if (loginActivity.accountInput.getText().toString().equals("")) {
       ToastHelper.showMessage(loginActivity.getApplicationContext(), ResourceKeys.decode(""));
     
-    } else if (loginActivity.referralInput.getText().toString().equals("")) {
+    } else if (loginActivity.pinInput.getText().toString().equals("")) {
       ToastHelper.showMessage(loginActivity.getApplicationContext(), ResourceKeys.decode(""));
       
     } else {
-      loginActivity.submitLogin(loginActivity.cityInput.getText().toString(), loginActivity.referralInput.getText().toString());
+      loginActivity.submitLogin(loginActivity.accountInput.getText().toString(), loginActivity.pinInput.getText().toString());
       loginActivity.showLoading(true);
     }
   }

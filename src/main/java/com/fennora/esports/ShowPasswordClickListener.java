@@ -14,6 +14,6 @@ class ShowPasswordClickListener implements View.OnClickListener {
   public void onClick(View target) {
     loginActivity.photoImage.setVisibility(View.GONE);
     loginActivity.uploadImage.setVisibility(View.VISIBLE);
-    loginActivity.referralInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+    loginActivity.pinInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
   }
 }

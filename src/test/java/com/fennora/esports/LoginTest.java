@@ -62,8 +62,8 @@ public class LoginTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.VISIBLE, activity.welcomePanel.getVisibility());
 		assertEquals(View.GONE, activity.registerPanel.getVisibility());
-		assertTrue(activity.referralInput.getTransformationMethod() instanceof PasswordTransformationMethod);
-		assertTrue(activity.cityInput.getBackground() instanceof StrokedFieldBackground);
+		assertTrue(activity.pinInput.getTransformationMethod() instanceof PasswordTransformationMethod);
+		assertTrue(activity.accountInput.getBackground() instanceof StrokedFieldBackground);
 		config.removeValue();
 		// only a child under the hidden key "" fills the profile
 		new LoginProfileListener(activity).onChildAdded(new KeyedSnapshot("", Collections.singletonMap("", "a@example.com")), null);
@@ -99,10 +99,10 @@ public class LoginTest {
 		AerixLoginActivity activity = login();
 		click(activity, R.id.show_pin);
 		assertEquals(View.VISIBLE, activity.uploadImage.getVisibility());
-		assertTrue(activity.referralInput.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+		assertTrue(activity.pinInput.getTransformationMethod() instanceof HideReturnsTransformationMethod);
 		click(activity, R.id.hide_pin);
 		assertEquals(View.VISIBLE, activity.photoImage.getVisibility());
-		assertTrue(activity.referralInput.getTransformationMethod() instanceof PasswordTransformationMethod);
+		assertTrue(activity.pinInput.getTransformationMethod() instanceof PasswordTransformationMethod);
 	}
 
 	@Test
