@@ -37,8 +37,8 @@ public class AerixLoginActivity extends AppCompatActivity {
 	LinearLayout registerPanel;
 	EditText accountInput;
 	EditText pinInput;
-	ImageView photoImage;
-	ImageView uploadImage;
+	ImageView showPinImage;
+	ImageView hidePinImage;
 	private Button loginButton;
 	private TextView forgotText;
 	private TextView registerText;
@@ -95,8 +95,8 @@ public class AerixLoginActivity extends AppCompatActivity {
 		registerPanel = findViewById(R.id.register_panel);
 		accountInput = findViewById(R.id.account_input);
 		pinInput = findViewById(R.id.pin_input);
-		photoImage = findViewById(R.id.show_pin);
-		uploadImage = findViewById(R.id.hide_pin);
+		showPinImage = findViewById(R.id.show_pin);
+		hidePinImage = findViewById(R.id.hide_pin);
 		loginButton = findViewById(R.id.login_button);
 		forgotText = findViewById(R.id.forgot_text);
 		registerText = findViewById(R.id.register_text);
@@ -115,8 +115,8 @@ public class AerixLoginActivity extends AppCompatActivity {
 		registerRequest = new FormHelper(this);
 		loginCallback = new LoginResultHandler(this);
 		registerCallback = new RegisterResultHandler(this);
-		photoImage.setOnClickListener(new ShowPasswordClickListener(this));
-		uploadImage.setOnClickListener(new HidePasswordClickListener(this));
+		showPinImage.setOnClickListener(new ShowPasswordClickListener(this));
+		hidePinImage.setOnClickListener(new HidePasswordClickListener(this));
 		loginButton.setOnClickListener(new LoginClickListener(this));
 		forgotText.setOnClickListener(new ForgotPasswordClickListener(this));
 		registerText.setOnClickListener(new AccountPickerClickListener(this));

@@ -12,8 +12,8 @@ class HidePasswordClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View target) {
-    loginActivity.uploadImage.setVisibility(View.GONE);
-    loginActivity.photoImage.setVisibility(View.VISIBLE);
+    loginActivity.hidePinImage.setVisibility(View.GONE);
+    loginActivity.showPinImage.setVisibility(View.VISIBLE);
     loginActivity.pinInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
   }
 }

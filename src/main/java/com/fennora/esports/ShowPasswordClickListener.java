@@ -12,8 +12,8 @@ class ShowPasswordClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View target) {
-    loginActivity.photoImage.setVisibility(View.GONE);
-    loginActivity.uploadImage.setVisibility(View.VISIBLE);
+    loginActivity.showPinImage.setVisibility(View.GONE);
+    loginActivity.hidePinImage.setVisibility(View.VISIBLE);
     loginActivity.pinInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
   }
 }

@@ -98,10 +98,10 @@ public class LoginTest {
 	public void eyeIconsShowAndHideThePassword() {
 		AerixLoginActivity activity = login();
 		click(activity, R.id.show_pin);
-		assertEquals(View.VISIBLE, activity.uploadImage.getVisibility());
+		assertEquals(View.VISIBLE, activity.hidePinImage.getVisibility());
 		assertTrue(activity.pinInput.getTransformationMethod() instanceof HideReturnsTransformationMethod);
 		click(activity, R.id.hide_pin);
-		assertEquals(View.VISIBLE, activity.photoImage.getVisibility());
+		assertEquals(View.VISIBLE, activity.showPinImage.getVisibility());
 		assertTrue(activity.pinInput.getTransformationMethod() instanceof PasswordTransformationMethod);
 	}
 
