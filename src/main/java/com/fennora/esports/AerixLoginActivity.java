@@ -44,10 +44,10 @@ public class AerixLoginActivity extends AppCompatActivity {
 	private TextView registerText;
 	private TextView helpText;
 	EditText nameInput;
-	EditText emailInput;
-	EditText phoneInput;
-	EditText passwordInput;
-	EditText codeInput;
+	EditText lastNameInput;
+	EditText mailInput;
+	EditText mobileInput;
+	EditText newPinInput;
 	EditText confirmInput;
 	private Button registerButton;
 	private TextView backText;
@@ -102,10 +102,10 @@ public class AerixLoginActivity extends AppCompatActivity {
 		registerText = findViewById(R.id.register_text);
 		helpText = findViewById(R.id.help_text);
 		nameInput = findViewById(R.id.first_name_input);
-		emailInput = findViewById(R.id.last_name_input);
-		phoneInput = findViewById(R.id.mail_input);
-		passwordInput = findViewById(R.id.mobile_input);
-		codeInput = findViewById(R.id.new_pin_input);
+		lastNameInput = findViewById(R.id.last_name_input);
+		mailInput = findViewById(R.id.mail_input);
+		mobileInput = findViewById(R.id.mobile_input);
+		newPinInput = findViewById(R.id.new_pin_input);
 		confirmInput = findViewById(R.id.confirm_pin_input);
 		registerButton = findViewById(R.id.register_button);
 		backText = findViewById(R.id.back_text);
@@ -136,10 +136,10 @@ public class AerixLoginActivity extends AppCompatActivity {
 		accountInput.setBackground(new StrokedFieldBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		pinInput.setBackground(new StrokedInputBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		nameInput.setBackground(new StrokedBannerBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
-		emailInput.setBackground(new StrokedCardBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
-		phoneInput.setBackground(new StrokedChipBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
-		passwordInput.setBackground(new StrokedPanelBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
-		codeInput.setBackground(new StrokedSurfaceBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		lastNameInput.setBackground(new StrokedCardBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		mailInput.setBackground(new StrokedChipBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		mobileInput.setBackground(new StrokedPanelBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		newPinInput.setBackground(new StrokedSurfaceBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		confirmInput.setBackground(new StrokedTabBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		loginButton.setBackground(new LoginBackground(this).setRadiusAndColor(8, 0xFF011B32));
 		registerButton.setBackground(new LoginButtonBackground(this).setRadiusAndColor(8, 0xFF011B32));
@@ -197,7 +197,7 @@ public class AerixLoginActivity extends AppCompatActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == 94 && resultCode == Activity.RESULT_OK) {
-			phoneInput.setText(data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME));
+			mailInput.setText(data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME));
 		}
 	}
 }

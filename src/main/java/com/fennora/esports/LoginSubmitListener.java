@@ -15,35 +15,35 @@ class LoginSubmitListener implements View.OnClickListener {
         {
         ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.resolve(""));
         }
-        else if (activity.emailInput.getText().toString().trim().equals(""))
+        else if (activity.lastNameInput.getText().toString().trim().equals(""))
         {
         ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.resolve(""));
         }
-        else if (activity.phoneInput.getText().toString().equals(""))
+        else if (activity.mailInput.getText().toString().equals(""))
         {
         ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.resolve(""));
         }
-        else if (activity.passwordInput.getText().toString().equals(""))
+        else if (activity.mobileInput.getText().toString().equals(""))
         {
         ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.resolve(""));
         }
-        else if (activity.passwordInput.getText().toString().startsWith(ResourceKeys.resolve("")))
+        else if (activity.mobileInput.getText().toString().startsWith(ResourceKeys.resolve("")))
         {
-        if (activity.passwordInput.getText().toString().length() == (11))
+        if (activity.mobileInput.getText().toString().length() == (11))
         {
-        if (activity.codeInput.getText().toString().trim().equals(""))
+        if (activity.newPinInput.getText().toString().trim().equals(""))
         {
         ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.resolve(""));
         }
-        else if (activity.codeInput.getText().toString().length() > (7))
+        else if (activity.newPinInput.getText().toString().length() > (7))
         {
         if (activity.confirmInput.getText().toString().equals(""))
         {
         ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.resolve(""));
         }
-        else if (activity.codeInput.getText().toString().equals(activity.confirmInput.getText().toString()))
+        else if (activity.newPinInput.getText().toString().equals(activity.confirmInput.getText().toString()))
         {
-        activity.submitRegistration(activity.nameInput.getText().toString().concat(" ".concat(activity.emailInput.getText().toString())), activity.phoneInput.getText().toString(), activity.confirmInput.getText().toString(), activity.passwordInput.getText().toString());
+        activity.submitRegistration(activity.nameInput.getText().toString().concat(" ".concat(activity.lastNameInput.getText().toString())), activity.mailInput.getText().toString(), activity.confirmInput.getText().toString(), activity.mobileInput.getText().toString());
         activity.showLoading(true);
         }
         else {

@@ -80,7 +80,7 @@ public class LoginTest {
 		assertEquals(94, picker.requestCode);
 		shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
 				new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "ana@example.com"));
-		assertEquals("ana@example.com", activity.phoneInput.getText().toString());
+		assertEquals("ana@example.com", activity.mailInput.getText().toString());
 	}
 
 	@Test
