@@ -59,7 +59,7 @@ public class AerixLoginActivity extends AppCompatActivity {
 	String userEmail = "";
 	String fcmToken = "";
 	String sessionToken = "";
-	String userName = "";
+	String instanceIdToken = "";
 
 	private HashMap<String, Object> requestMap = new HashMap<>();
 	private FormHelper loginRequest;
@@ -153,7 +153,7 @@ public class AerixLoginActivity extends AppCompatActivity {
 		requestMap = new HashMap<>();
 		requestMap.put(ResourceKeys.decode(""), account);
 		requestMap.put(ResourceKeys.decode(""), password);
-		requestMap.put(ResourceKeys.decode(""), userName);
+		requestMap.put(ResourceKeys.decode(""), instanceIdToken);
 		requestMap.put(ResourceKeys.decode(""), fcmToken);
 		requestMap.put(ResourceKeys.decode(""), sessionToken);
 		loginRequest.setParams(requestMap, 0);
@@ -166,7 +166,7 @@ public class AerixLoginActivity extends AppCompatActivity {
 		requestMap.put(ResourceKeys.decode(""), email);
 		requestMap.put(ResourceKeys.decode(""), password);
 		requestMap.put(ResourceKeys.decode(""), mobile);
-		requestMap.put(ResourceKeys.decode(""), userName);
+		requestMap.put(ResourceKeys.decode(""), instanceIdToken);
 		requestMap.put(ResourceKeys.decode(""), fcmToken);
 		requestMap.put(ResourceKeys.decode(""), sessionToken);
 		registerRequest.setParams(requestMap, 0);

@@ -18,7 +18,7 @@ class InstanceIdTokenListener implements OnCompleteListener<InstanceIdResult> {
         if (task.isSuccessful())
         {
             InstanceIdResult instanceIdentifierResult = task.getResult();
-            activity.userName = instanceIdentifierResult.getToken();
+            activity.instanceIdToken = instanceIdentifierResult.getToken();
         }
     }
 }
