@@ -17,8 +17,7 @@ class InstanceIdTokenListener implements OnCompleteListener<InstanceIdResult> {
     {
         if (task.isSuccessful())
         {
-            InstanceIdResult instanceIdentifierResult = task.getResult();
-            activity.instanceIdToken = instanceIdentifierResult.getToken();
+            activity.instanceIdToken = task.getResult().getToken();
         }
     }
 }
