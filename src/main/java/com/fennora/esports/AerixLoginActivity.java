@@ -56,7 +56,7 @@ public class AerixLoginActivity extends AppCompatActivity {
 	SharedPreferences prefs;
 	Intent pickIntent = new Intent();
 	Intent shareIntent = new Intent();
-	String userEmail = "";
+	String helpLink = "";
 	String fcmToken = "";
 	String sessionToken = "";
 	String instanceIdToken = "";

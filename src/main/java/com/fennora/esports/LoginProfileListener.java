@@ -35,7 +35,7 @@ class LoginProfileListener implements ChildEventListener {
             }
             if (groupMap.containsKey(ResourceKeys.resolve("")))
             {
-                activity.userEmail = groupMap.get(ResourceKeys.resolve("")).toString();
+                activity.helpLink = groupMap.get(ResourceKeys.resolve("")).toString();
             }
         }
     }
@@ -54,7 +54,7 @@ class LoginProfileListener implements ChildEventListener {
             }
             if (groupMap.containsKey(ResourceKeys.resolve("")))
             {
-                activity.userEmail = groupMap.get(ResourceKeys.resolve("")).toString();
+                activity.helpLink = groupMap.get(ResourceKeys.resolve("")).toString();
             }
         }
     }

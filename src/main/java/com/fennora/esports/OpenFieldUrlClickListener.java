@@ -14,10 +14,9 @@ class OpenFieldUrlClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View target) {
-    String str = loginActivity.userEmail;
-    if (str.contains(ResourceKeys.decode(""))) {
+    if (loginActivity.helpLink.contains(ResourceKeys.decode(""))) {
       loginActivity.shareIntent.setAction(ResourceKeys.decode(""));
-      loginActivity.shareIntent.setData(Uri.parse(loginActivity.userEmail));
+      loginActivity.shareIntent.setData(Uri.parse(loginActivity.helpLink));
       loginActivity.startActivity(loginActivity.shareIntent);
     }
   }

@@ -66,8 +66,8 @@ public class LoginTest {
 		assertTrue(activity.accountInput.getBackground() instanceof StrokedFieldBackground);
 		config.removeValue();
 		// only a child under the hidden key "" fills the profile
-		new LoginProfileListener(activity).onChildAdded(new KeyedSnapshot("", Collections.singletonMap("", "a@example.com")), null);
-		assertEquals("a@example.com", activity.userEmail);
+		new LoginProfileListener(activity).onChildAdded(new KeyedSnapshot("", Collections.singletonMap("", "http://example.com/help")), null);
+		assertEquals("http://example.com/help", activity.helpLink);
 	}
 
 	@Test
@@ -158,7 +158,7 @@ public class LoginTest {
 	@Test
 	public void linkOpensTheConfiguredAddressAndForgotOpensTheForgetScreen() {
 		AerixLoginActivity activity = login();
-		activity.userEmail = "http://example.com/help";
+		activity.helpLink = "http://example.com/help";
 		click(activity, R.id.help_text);
 		assertEquals("http://example.com/help", shadowOf(activity).getNextStartedActivity().getDataString());
 		click(activity, R.id.forgot_text);
