@@ -121,7 +121,7 @@ public class AerixLoginActivity extends AppCompatActivity {
 		forgotText.setOnClickListener(new ForgotPasswordClickListener(this));
 		registerText.setOnClickListener(new AccountPickerClickListener(this));
 		helpText.setOnClickListener(new OpenFieldUrlClickListener(this));
-		registerButton.setOnClickListener(new LoginSubmitListener(this));
+		registerButton.setOnClickListener(new RegisterSubmitListener(this));
 		backText.setOnClickListener(new ShowPanelClickListener(this));
 		loginText.setOnClickListener(new LoginButtonListener(this));
 		loginButton.setOnTouchListener(new PressScaleTouchListener(this, loginButton));

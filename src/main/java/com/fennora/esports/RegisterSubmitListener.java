@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.strings.runtime.text.keys.ResourceKeys;
 
-class LoginSubmitListener implements View.OnClickListener {
+class RegisterSubmitListener implements View.OnClickListener {
     final AerixLoginActivity activity;
-    LoginSubmitListener(AerixLoginActivity activity) {
+    RegisterSubmitListener(AerixLoginActivity activity) {
         this.activity = activity;
     }
     public void onClick(final View view)
