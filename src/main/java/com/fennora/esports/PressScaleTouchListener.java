@@ -20,7 +20,7 @@ class PressScaleTouchListener implements View.OnTouchListener {
   public boolean onTouch(View view, MotionEvent evt) {
     ObjectAnimator biAnimator;
     switch (evt.getAction()) {
-      case 0:
+      case MotionEvent.ACTION_DOWN:
         biAnimator = new ObjectAnimator();
         biAnimator.setTarget(targetView);
         biAnimator.setPropertyName(ResourceKeys.decode(""));
@@ -34,7 +34,7 @@ class PressScaleTouchListener implements View.OnTouchListener {
         biAnimator.setDuration(100);
         biAnimator.start();
         break;
-      case 1:
+      case MotionEvent.ACTION_UP:
         biAnimator = new ObjectAnimator();
         biAnimator.setTarget(targetView);
         biAnimator.setPropertyName(ResourceKeys.decode(""));
