@@ -120,7 +120,7 @@ public class AerixLoginActivity extends AppCompatActivity {
 		loginButton.setOnClickListener(new LoginClickListener(this));
 		forgotText.setOnClickListener(new ForgotPasswordClickListener(this));
 		registerText.setOnClickListener(new AccountPickerClickListener(this));
-		helpText.setOnClickListener(new OpenFieldUrlClickListener(this));
+		helpText.setOnClickListener(new HelpLinkClickListener(this));
 		registerButton.setOnClickListener(new RegisterSubmitListener(this));
 		backText.setOnClickListener(new ShowPanelClickListener(this));
 		loginText.setOnClickListener(new LoginButtonListener(this));

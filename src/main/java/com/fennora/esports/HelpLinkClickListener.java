@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.secure.text.codec.runtime.ResourceKeys;
 
-class OpenFieldUrlClickListener implements View.OnClickListener {
+class HelpLinkClickListener implements View.OnClickListener {
   final AerixLoginActivity loginActivity;
 
-  OpenFieldUrlClickListener(AerixLoginActivity activity) {
+  HelpLinkClickListener(AerixLoginActivity activity) {
     loginActivity = activity;
   }
 
