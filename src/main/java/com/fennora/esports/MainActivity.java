@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
 		builder.setTitle(R.string.connection_failed);
 		builder.setMessage(R.string.connection_failed_message);
 		builder.setCancelable(false);
-		builder.setPositiveButton(R.string.retry, new ConfirmDialogClickListener(this));
+		builder.setPositiveButton(R.string.retry, new RetryClickListener(this));
 		builder.setNegativeButton(R.string.exit, new FinishAffinityClickListener(this));
 		builder.create().show();
 	}

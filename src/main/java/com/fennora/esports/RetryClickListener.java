@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.resource.text.strings.keys.ResourceKeys;
 
-class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
+class RetryClickListener implements DialogInterface.OnClickListener {
     final MainActivity activity;
 
     @Override
@@ -13,7 +13,7 @@ class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
                 "", activity.requestListener);
     }
 
-    ConfirmDialogClickListener(MainActivity mainActivity) {
+    RetryClickListener(MainActivity mainActivity) {
         activity = mainActivity;
     }
 }
