@@ -142,7 +142,7 @@ public class AerixLoginActivity extends AppCompatActivity {
 		newPinInput.setBackground(new StrokedSurfaceBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		confirmInput.setBackground(new StrokedTabBackground(this).setRadiusStrokeAndColor(8, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		loginButton.setBackground(new LoginBackground(this).setRadiusAndColor(8, 0xFF011B32));
-		registerButton.setBackground(new LoginButtonBackground(this).setRadiusAndColor(8, 0xFF011B32));
+		registerButton.setBackground(new RegisterButtonBackground(this).setRadiusAndColor(8, 0xFF011B32));
 	}
 
 	void animateLayout(LinearLayout layout, double duration) {

@@ -2,9 +2,9 @@ package com.fennora.esports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class LoginButtonBackground extends GradientDrawable {
+class RegisterButtonBackground extends GradientDrawable {
     final AerixLoginActivity activity;
-    LoginButtonBackground(AerixLoginActivity activity) {
+    RegisterButtonBackground(AerixLoginActivity activity) {
         super();
         this.activity = activity;
     }
