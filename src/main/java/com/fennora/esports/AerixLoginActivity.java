@@ -55,7 +55,7 @@ public class AerixLoginActivity extends AppCompatActivity {
 
 	SharedPreferences prefs;
 	Intent pickIntent = new Intent();
-	Intent shareIntent = new Intent();
+	Intent linkIntent = new Intent();
 	String helpLink = "";
 	String fcmToken = "";
 	String sessionToken = "";

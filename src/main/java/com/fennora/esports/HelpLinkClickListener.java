@@ -15,9 +15,9 @@ class HelpLinkClickListener implements View.OnClickListener {
   @Override
   public void onClick(View target) {
     if (loginActivity.helpLink.contains(ResourceKeys.decode(""))) {
-      loginActivity.shareIntent.setAction(ResourceKeys.decode(""));
-      loginActivity.shareIntent.setData(Uri.parse(loginActivity.helpLink));
-      loginActivity.startActivity(loginActivity.shareIntent);
+      loginActivity.linkIntent.setAction(ResourceKeys.decode(""));
+      loginActivity.linkIntent.setData(Uri.parse(loginActivity.helpLink));
+      loginActivity.startActivity(loginActivity.linkIntent);
     }
   }
 }
