@@ -93,10 +93,10 @@ public class AerixLudoActivity extends AppCompatActivity {
 	private ChildEventListener roomListener;
 	DatabaseReference roomRef = database.getReference(ResourceKeys.get(""));
 	
-	ResponseCallback callback;
+	ResponseCallback submitCallback;
 	private ResponseCallback writeCallback;
 	private ResponseCallback listCallback;
-	FormHelper cacheStore;
+	FormHelper submitRequest;
 	private FormHelper listLoader;
 	private FormHelper dbWriter;
 	private SharedPreferences userPrefs;
@@ -118,9 +118,9 @@ public class AerixLudoActivity extends AppCompatActivity {
 	
 	ArrayList<String> nameList = new ArrayList<>();
 	
-	Intent shareIntent = new Intent(ResourceKeys.get(""));
+	Intent imagePickIntent = new Intent(ResourceKeys.get(""));
 	Intent launchIntent = new Intent();
-	Intent pickIntent = new Intent();
+	Intent linkIntent = new Intent();
 	Calendar calendar = Calendar.getInstance();
 	
 	
@@ -221,11 +221,11 @@ public class AerixLudoActivity extends AppCompatActivity {
 		// Initialize SharedPreferences
 		prefs = getSharedPreferences(ResourceKeys.get(""), Context.MODE_PRIVATE);
 		// Initialize Intent
-		shareIntent.setType(ResourceKeys.get(""));
-		shareIntent.putExtra(ResourceKeys.get(""), true);
+		imagePickIntent.setType(ResourceKeys.get(""));
+		imagePickIntent.putExtra(ResourceKeys.get(""), true);
 		
 		settingsPrefs = getSharedPreferences(ResourceKeys.get(""), Context.MODE_PRIVATE);
-		cacheStore = new FormHelper(this);
+		submitRequest = new FormHelper(this);
 		dialogBuilder = new AlertDialog.Builder(this);
 		sessionPrefs = getSharedPreferences(ResourceKeys.get(""), Context.MODE_PRIVATE);
 		dbWriter = new FormHelper(this);
@@ -243,7 +243,7 @@ public class AerixLudoActivity extends AppCompatActivity {
 		// Initialize data listeners
 		dataListener = new ValueChildEventListener(this);
 		mainRef.addChildEventListener(dataListener);
-		callback = new SubmitResultCallback(this);
+		submitCallback = new SubmitResultCallback(this);
 		writeCallback = new EmptyResultCallback(this);
 		listCallback = new ListResponseHandler(this);
 		roomListener = new LudoChildEventListener(this);

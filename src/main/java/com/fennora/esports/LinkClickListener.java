@@ -17,9 +17,9 @@ class LinkClickListener
   @Override
   public void onClick(View v) {
     if (this.owner.activity.lastMessage.contains(ResourceKeys.decode(""))) {
-      this.owner.activity.pickIntent.setAction(ResourceKeys.decode(""));
-      this.owner.activity.pickIntent.setData(Uri.parse(this.owner.activity.lastMessage));
-      this.owner.activity.startActivity(this.owner.activity.pickIntent);
+      this.owner.activity.linkIntent.setAction(ResourceKeys.decode(""));
+      this.owner.activity.linkIntent.setData(Uri.parse(this.owner.activity.lastMessage));
+      this.owner.activity.startActivity(this.owner.activity.linkIntent);
     }
   }
 }

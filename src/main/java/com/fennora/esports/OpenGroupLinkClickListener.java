@@ -15,9 +15,9 @@ class OpenGroupLinkClickListener implements View.OnClickListener {
   @Override
   public void onClick(View target) {
     if (ludoActivity.lastMessage.contains(ResourceKeys.decode(""))) {
-      ludoActivity.pickIntent.setAction(ResourceKeys.decode(""));
-      ludoActivity.pickIntent.setData(Uri.parse(ludoActivity.lastMessage));
-      ludoActivity.startActivity(ludoActivity.pickIntent);
+      ludoActivity.linkIntent.setAction(ResourceKeys.decode(""));
+      ludoActivity.linkIntent.setData(Uri.parse(ludoActivity.lastMessage));
+      ludoActivity.startActivity(ludoActivity.linkIntent);
     }
   }
 }

@@ -11,6 +11,6 @@ class StartIntentClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View target) {
-    ludoActivity.startActivityForResult(ludoActivity.shareIntent, ludoActivity.pickRequestCode);
+    ludoActivity.startActivityForResult(ludoActivity.imagePickIntent, ludoActivity.pickRequestCode);
   }
 }

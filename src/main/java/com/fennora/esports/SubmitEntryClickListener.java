@@ -30,8 +30,8 @@ class SubmitEntryClickListener implements View.OnClickListener {
           ludoActivity.infoMap = new HashMap<>();
           ludoActivity.infoMap.put(ResourceKeys.decode(""), ResourceKeys.decode(""));
           ludoActivity.infoMap.put(ResourceKeys.decode(""), ludoActivity.imageDataEncoded);
-          ludoActivity.cacheStore.setParams(ludoActivity.infoMap, 0);
-          ludoActivity.cacheStore.startRequest(ResourceKeys.decode(""), ResourceKeys.decode(""), "", ludoActivity.callback);
+          ludoActivity.submitRequest.setParams(ludoActivity.infoMap, 0);
+          ludoActivity.submitRequest.startRequest(ResourceKeys.decode(""), ResourceKeys.decode(""), "", ludoActivity.submitCallback);
           ludoActivity.infoMap.clear();
           ToastHelper.showMessage(ludoActivity.getApplicationContext(), ResourceKeys.decode(""));
           ludoActivity.setLoading(true);
