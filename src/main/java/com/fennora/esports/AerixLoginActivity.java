@@ -54,7 +54,7 @@ public class AerixLoginActivity extends AppCompatActivity {
 	private TextView loginText;
 
 	SharedPreferences prefs;
-	Intent pickIntent = new Intent();
+	Intent screenIntent = new Intent();
 	Intent linkIntent = new Intent();
 	String helpLink = "";
 	String fcmToken = "";

@@ -11,7 +11,7 @@ class ForgotPasswordClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View target) {
-    loginActivity.pickIntent.setClass(loginActivity.getApplicationContext(), AerixForgetActivity.class);
-    loginActivity.startActivity(loginActivity.pickIntent);
+    loginActivity.screenIntent.setClass(loginActivity.getApplicationContext(), AerixForgetActivity.class);
+    loginActivity.startActivity(loginActivity.screenIntent);
   }
 }

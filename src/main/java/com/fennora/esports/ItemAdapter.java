@@ -1,5 +1,6 @@
 package com.fennora.esports;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public class ItemAdapter extends BaseAdapter {
             dateLabel.setTextColor(-11751600);
         } else {
             dateLabel.setText(ResourceKeys.decode("").concat(this.items.get(position).get(ResourceKeys.decode("")).toString()));
-            dateLabel.setTextColor(-16777216);
+            dateLabel.setTextColor(Color.BLACK);
         }
         progressPercentLabel.setText(this.items.get(position).get(ResourceKeys.decode("")).toString());
         progressStatusLabel.setText(this.items.get(position).get(ResourceKeys.decode("")).toString());

@@ -1,5 +1,6 @@
 package com.fennora.esports;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,7 +104,7 @@ public class ItemListAdapter extends BaseAdapter {
             perSignUpText.setTextColor(-11751600);
         } else {
             perSignUpText.setText(ResourceKeys.get("").concat(items.get(position).get(ResourceKeys.get("")).toString()));
-            perSignUpText.setTextColor(-16777216);
+            perSignUpText.setTextColor(Color.BLACK);
         }
         matchDateText.setText(items.get(position).get(ResourceKeys.get("")).toString());
         matchTimeText.setText(items.get(position).get(ResourceKeys.get("")).toString());

@@ -33,8 +33,8 @@ class LoginResultHandler implements ResponseCallback {
         } else {
             activity.prefs.edit().putString(ResourceKeys.resolve(""), ResourceKeys.resolve("")).commit();
             activity.prefs.edit().putString(ResourceKeys.resolve(""), responseMessage).commit();
-            activity.pickIntent.setClass(activity.getApplicationContext(), AerixHomeActivity.class);
-            activity.startActivity(activity.pickIntent);
+            activity.screenIntent.setClass(activity.getApplicationContext(), AerixHomeActivity.class);
+            activity.startActivity(activity.screenIntent);
             ToastHelper.showMessage(activity.getApplicationContext(), ResourceKeys.resolve(""));
         }
     }

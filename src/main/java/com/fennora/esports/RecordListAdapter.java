@@ -1,5 +1,6 @@
 package com.fennora.esports;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public class RecordListAdapter extends BaseAdapter {
             textview18.setTextColor(-11751600);
         } else {
             textview18.setText(ResourceKeys.lookup("").concat((this.items.get(position).get(ResourceKeys.lookup(""))).toString()));
-            textview18.setTextColor(-16777216);
+            textview18.setTextColor(Color.BLACK);
         }
         textview33.setText((this.items.get(position).get(ResourceKeys.lookup(""))).toString());
         textview30.setText((this.items.get(position).get(ResourceKeys.lookup(""))).toString());
