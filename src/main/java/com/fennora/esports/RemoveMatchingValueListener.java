@@ -14,9 +14,9 @@ import com.google.firebase.database.ValueEventListener;
 
 class RemoveMatchingValueListener implements ValueEventListener {
     final AutopayDialogClickListener listener;
-    private final String val;
-    private final String val2;
-    private final String val3;
+    private final String upiId;
+    private final String bankId;
+    private final String autopayMode;
     private final View view;
     private final EditText editText;
     private final AlertDialog alertDialog;
@@ -25,10 +25,10 @@ class RemoveMatchingValueListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         boolean found = false;
         for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
-            String s1 = String.valueOf(snapshot.child(ResourceKeys.decode("")).getValue());
-            String s2 = String.valueOf(snapshot.child(ResourceKeys.decode("")).getValue());
-            String s3 = String.valueOf(snapshot.child(ResourceKeys.decode("")).getValue());
-            if (s1.equals(val) && s2.equals(val2) && s3.equals(val3)) {
+            String storedUpiId = String.valueOf(snapshot.child(ResourceKeys.decode("")).getValue());
+            String storedBankId = String.valueOf(snapshot.child(ResourceKeys.decode("")).getValue());
+            String storedMode = String.valueOf(snapshot.child(ResourceKeys.decode("")).getValue());
+            if (storedUpiId.equals(upiId) && storedBankId.equals(bankId) && storedMode.equals(autopayMode)) {
                 snapshot.getRef().removeValue().addOnCompleteListener(new RemoveCompleteListener(this, editText, alertDialog));
                 found = true;
                 break;
@@ -44,11 +44,11 @@ class RemoveMatchingValueListener implements ValueEventListener {
         Toast.makeText(view.getContext(), ResourceKeys.decode("") + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
-    RemoveMatchingValueListener(AutopayDialogClickListener dialogListener, String s, String s2, String s3, View v, EditText e, AlertDialog dialog) {
+    RemoveMatchingValueListener(AutopayDialogClickListener dialogListener, String upiId, String bankId, String autopayMode, View v, EditText e, AlertDialog dialog) {
         this.listener = dialogListener;
-        val = s;
-        val2 = s2;
-        val3 = s3;
+        this.upiId = upiId;
+        this.bankId = bankId;
+        this.autopayMode = autopayMode;
         view = v;
         editText = e;
         alertDialog = dialog;
