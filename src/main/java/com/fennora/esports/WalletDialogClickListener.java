@@ -132,77 +132,77 @@ class WalletDialogClickListener implements View.OnClickListener {
         thirdButton.setElevation(3);
         thirdButton.setBackground(gradientSecondThirdButton);
 
-        GradientDrawable firstSecond = new GradientDrawable(
+        GradientDrawable btnClosedBackground = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
                         Color.parseColor(ResourceKeys.decode("")),
                         Color.parseColor(ResourceKeys.decode(""))}
         );
-        firstSecond.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
-        firstSecond.setStroke(1,
+        btnClosedBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
+        btnClosedBackground.setStroke(1,
                 Color.parseColor(ResourceKeys.decode("")));
         btnClosed.setElevation(3);
-        btnClosed.setBackground(firstSecond);
+        btnClosed.setBackground(btnClosedBackground);
 
-        GradientDrawable firstThird = new GradientDrawable(
+        GradientDrawable closeBtnBackground = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
                         Color.parseColor(ResourceKeys.decode("")),
                         Color.parseColor(ResourceKeys.decode(""))}
         );
-        firstThird.setCornerRadii(new float[]{360, 360, 360, 360, 360, 360, 360, 360});
-        firstThird.setStroke(1,
+        closeBtnBackground.setCornerRadii(new float[]{360, 360, 360, 360, 360, 360, 360, 360});
+        closeBtnBackground.setStroke(1,
                 Color.parseColor(ResourceKeys.decode("")));
         closeBtn.setElevation(3);
-        closeBtn.setBackground(firstThird);
+        closeBtn.setBackground(closeBtnBackground);
 
-        GradientDrawable fierstFifth = new GradientDrawable(
+        GradientDrawable cardFirstBackground = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
                         Color.parseColor(ResourceKeys.decode("")),
                         Color.parseColor(ResourceKeys.decode(""))}
         );
-        fierstFifth.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
-        fierstFifth.setStroke(1,
+        cardFirstBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
+        cardFirstBackground.setStroke(1,
                 Color.parseColor(ResourceKeys.decode("")));
         cardFirst.setElevation(3);
-        cardFirst.setBackground(fierstFifth);
+        cardFirst.setBackground(cardFirstBackground);
 
-        GradientDrawable firstSecondFifth = new GradientDrawable(
+        GradientDrawable cardSecondBackground = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
                         Color.parseColor(ResourceKeys.decode("")),
                         Color.parseColor(ResourceKeys.decode(""))}
         );
-        firstSecondFifth.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
-        firstSecondFifth.setStroke(1,
+        cardSecondBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
+        cardSecondBackground.setStroke(1,
                 Color.parseColor(ResourceKeys.decode("")));
         cardSecond.setElevation(3);
-        cardSecond.setBackground(firstSecondFifth);
+        cardSecond.setBackground(cardSecondBackground);
 
-        GradientDrawable btnFirstGradientDrawable = new GradientDrawable(
+        GradientDrawable PRMTsFirstBackground = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
                         Color.parseColor(ResourceKeys.decode("")),
                         Color.parseColor(ResourceKeys.decode(""))}
         );
-        btnFirstGradientDrawable.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
-        btnFirstGradientDrawable.setStroke(1,
+        PRMTsFirstBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
+        PRMTsFirstBackground.setStroke(1,
                 Color.parseColor(ResourceKeys.decode("")));
         PRMTsFirst.setElevation(3);
-        PRMTsFirst.setBackground(btnFirstGradientDrawable);
+        PRMTsFirst.setBackground(PRMTsFirstBackground);
 
-        GradientDrawable PRMTsFirstGradient = new GradientDrawable(
+        GradientDrawable PRMTsSecondBackground = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
                         Color.parseColor(ResourceKeys.decode("")),
                         Color.parseColor(ResourceKeys.decode(""))}
         );
-        PRMTsFirstGradient.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
-        PRMTsFirstGradient.setStroke(1,
+        PRMTsSecondBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
+        PRMTsSecondBackground.setStroke(1,
                 Color.parseColor(ResourceKeys.decode("")));
         PRMTsSecond.setElevation(3);
-        PRMTsSecond.setBackground(PRMTsFirstGradient);
+        PRMTsSecond.setBackground(PRMTsSecondBackground);
 
         GradientDrawable btnTransferGradient = new GradientDrawable(
                 GradientDrawable.Orientation.BR_TL,
