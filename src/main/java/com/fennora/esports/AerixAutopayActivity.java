@@ -198,61 +198,61 @@ public class AerixAutopayActivity extends AppCompatActivity {
 		
 		GradientDrawable diamondBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
 		diamondBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
-		diamondBackground.setStroke((int) 1, Color.parseColor(ResourceKeys.resolve("")));
+		diamondBackground.setStroke(1, Color.parseColor(ResourceKeys.resolve("")));
 		diamLayout.setElevation(3.0f);
 		diamLayout.setBackground(diamondBackground);
 		
 		GradientDrawable vipBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
 		vipBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
-		vipBackground.setStroke((int) 1, Color.parseColor(ResourceKeys.resolve("")));
+		vipBackground.setStroke(1, Color.parseColor(ResourceKeys.resolve("")));
 		vipLayout.setElevation(3.0f);
 		vipLayout.setBackground(vipBackground);
 		
 		GradientDrawable vip1Background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
 		vip1Background.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
-		vip1Background.setStroke((int) 1, Color.parseColor(ResourceKeys.resolve("")));
+		vip1Background.setStroke(1, Color.parseColor(ResourceKeys.resolve("")));
 		reloadLayout.setElevation(3.0f);
 		reloadLayout.setBackground(vip1Background);
 		
 		GradientDrawable vip2Background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
 		vip2Background.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
-		vip2Background.setStroke((int) 1, Color.parseColor(ResourceKeys.resolve("")));
+		vip2Background.setStroke(1, Color.parseColor(ResourceKeys.resolve("")));
 		cashTab.setElevation(3.0f);
 		cashTab.setBackground(vip2Background);
 		
 		GradientDrawable tabBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
 		tabBackground.setCornerRadii(new float[]{360, 360, 360, 360, 360, 360, 360, 360});
-		tabBackground.setStroke((int) 1, Color.parseColor(ResourceKeys.resolve("")));
+		tabBackground.setStroke(1, Color.parseColor(ResourceKeys.resolve("")));
 		howToBonus.setElevation(3.0f);
 		howToBonus.setBackground(tabBackground);
 		
 		GradientDrawable topUpBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
 		topUpBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
-		topUpBackground.setStroke((int) 1, Color.parseColor(ResourceKeys.resolve("")));
+		topUpBackground.setStroke(1, Color.parseColor(ResourceKeys.resolve("")));
 		pulsaTab.setElevation(3.0f);
 		pulsaTab.setBackground(topUpBackground);
 		
 		GradientDrawable gopayTabBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
 		gopayTabBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
-		gopayTabBackground.setStroke((int) 1, Color.parseColor(ResourceKeys.resolve("")));
+		gopayTabBackground.setStroke(1, Color.parseColor(ResourceKeys.resolve("")));
 		gopayTab.setElevation(3.0f);
 		gopayTab.setBackground(gopayTabBackground);
 		
 		GradientDrawable diamondTabBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
 		diamondTabBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
-		diamondTabBackground.setStroke((int) 1, Color.parseColor(ResourceKeys.resolve("")));
+		diamondTabBackground.setStroke(1, Color.parseColor(ResourceKeys.resolve("")));
 		diamondTab.setElevation(3.0f);
 		diamondTab.setBackground(diamondTabBackground);
 		
 		GradientDrawable customTabBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
 		customTabBackground.setCornerRadii(new float[]{5, 5, 5, 5, 5, 5, 5, 5});
-		customTabBackground.setStroke((int) 1, Color.parseColor(ResourceKeys.resolve("")));
+		customTabBackground.setStroke(1, Color.parseColor(ResourceKeys.resolve("")));
 		customTab.setElevation(3.0f);
 		customTab.setBackground(customTabBackground);
 		
 		GradientDrawable vipTabBackground = new GradientDrawable(GradientDrawable.Orientation.BR_TL, new int[]{Color.parseColor(ResourceKeys.resolve("")), Color.parseColor(ResourceKeys.resolve(""))});
 		vipTabBackground.setCornerRadii(new float[]{11, 11, 11, 11, 11, 11, 11, 11});
-		vipTabBackground.setStroke((int) 0, Color.parseColor(ResourceKeys.resolve("")));
+		vipTabBackground.setStroke(0, Color.parseColor(ResourceKeys.resolve("")));
 		vipTab.setElevation(3.0f);
 		vipTab.setBackground(vipTabBackground);
 		
